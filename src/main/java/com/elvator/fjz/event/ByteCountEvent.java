@@ -1,0 +1,9 @@
+package com.elvator.fjz.event;
+
+public class ByteCountEvent {
+    long bytes;
+
+    public long getBytes() {
+        return bytes;
+    }
+}

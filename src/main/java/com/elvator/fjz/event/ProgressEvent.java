@@ -1,0 +1,13 @@
+package com.elvator.fjz.event;
+
+public class ProgressEvent {
+    private int progress;
+
+    public ProgressEvent(int progress) {
+        this.progress = progress;
+    }
+
+    public int getProgress() {
+        return progress;
+    }
+}

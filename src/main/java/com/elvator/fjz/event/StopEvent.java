@@ -1,0 +1,4 @@
+package com.elvator.fjz.event;
+
+public class StopEvent {
+}

@@ -1,0 +1,19 @@
+package com.elvator.fjz.module.common.main;
+
+import android.content.Context;
+
+/**
+ * Supplies the activity itself as both Context and View2, so the presenter holds a reference to
+ * the activity.
+ */
+public class MainActivityModule {
+
+    static Context provideContext(MainActivity activity) {
+        return activity;
+    }
+
+    static MainContract.View2 provideView(MainActivity activity) {
+        return activity;
+    }
+
+}

@@ -1,0 +1,114 @@
+package com.elvator.fjz.module.common.main;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import com.google.gson.internal.LinkedTreeMap;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.elvator.fjz.entity.ResultBean;
+import com.elvator.fjz.network.ApiObserver;
+import com.elvator.fjz.network.api.ApiService;
+import com.elvator.fjz.util.RxSchedulers;
+import com.elvator.fjz.util.SpUtils;
+import com.elvator.fjz.util.StorageUtil;
+import com.elvator.fjz.worker.DownloadWorker;
+
+import java.io.File;
+
+/**
+ * The no-arg constructor sets no field. api, context and view come from MainPresenterInjector, and
+ * loadVersion needs all three.
+ */
+public class MainPresenter {
+
+    ApiService api;
+    Context context;
+    MainContract.View2 view;
+
+    public MainPresenter() {
+    }
+
+
+    /**
+     * Queues a download of the region file when the server version is newer than the stored one or
+     * the file is absent. Example: server "5", stored "3" downloads; server "3", stored "3" with
+     * the file present does nothing. The stored value defaults to "0". A missing or empty
+     * "version" skips everything. Non-numeric values throw NumberFormatException.
+     */
+    private void handleVersion(LinkedTreeMap data) {
+        //地区
+        String cityUrl = "https://static.example:8888/data/pca-code.json";
+        boolean cached = isCityFileCached(cityUrl);
+        if (data.containsKey("version")) {
+            String s1 = (String) data.get("version");
+            if (TextUtils.isEmpty(s1)) {
+                return;
+            }
+            String version = SpUtils.getStringFromFile(context.getApplicationContext(), "app_local",
+                    "city_version", "0");
+            int v1 = Integer.valueOf(s1);
+            int v2 = Integer.valueOf(version);
+            if (v1 > v2 || !cached) {
+                Data inputData = new Data.Builder()
+                        .a("url", cityUrl)
+                        .a("version", s1)
+                        .build();
+                OneTimeWorkRequest downloadFile =
+                        new OneTimeWorkRequest.Builder(DownloadWorker.class)
+                                .setInputData(inputData)
+                                .build();
+                WorkManager.getInstance(context).a(downloadFile);
+
+            }
+
+
+        }
+
+    }
+
+    /**
+     * The file name is the part after the last "/", here pca-code.json, looked up in the download
+     * directory.
+     */
+    private boolean isCityFileCached(String cityUrl) {
+        File file = StorageUtil.getDownloadDir(context.getApplicationContext());
+        String fileName = cityUrl.substring(cityUrl.lastIndexOf("/") + 1, cityUrl.length());
+        File f = new File(file, fileName);
+        return f.exists();
+    }
+
+    /**
+     * Left empty; the activity's timers and result handling call it.
+     */
+    public void onTimeout() {
+
+    }
+
+    /**
+     * The request ends at DESTROY and failures are ignored. Data is cast to LinkedTreeMap, Gson's
+     * type for untyped JSON objects, so a non-object payload fails the cast.
+     */
+    public void loadVersion() {
+        api.getVersion().compose(RxSchedulers.transformer())
+                .compose(view.bindLifecycle(ActivityEvent.DESTROY))
+                .subscribe(new ApiObserver<ResultBean>(view.currentContext(), "", false, false) {
+                    @Override
+                    public void onSuccess(ResultBean bean) {
+                        if (bean.getData() != null) {
+                            LinkedTreeMap data = (LinkedTreeMap) bean.getData();
+                            handleVersion(data);
+
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Throwable throwable) {
+
+                    }
+                });
+    }
+}

@@ -1,0 +1,35 @@
+package com.elvator.fjz.module.home;
+
+import android.content.Context;
+
+import com.elvator.fjz.network.api.ApiService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class AdvertPresenter_Factory implements Factory<AdvertPresenter> {
+  private Provider<ApiService> apiServiceProvider;
+
+  private Provider<Context> contextProvider;
+
+  private Provider<HomeContract.AdvertView> viewProvider;
+
+  /**
+   * Each call builds a new presenter and fills api service, context and view in that order. The
+   * context lookup throws if the fragment is not attached yet, so this must run after attachment.
+   */
+  @Override
+  public AdvertPresenter get() {
+    AdvertPresenter instance = newInstance();
+    AdvertPresenterInjector.setApiService(instance, apiServiceProvider.get());
+    AdvertPresenterInjector.setContext(instance, contextProvider.get());
+    AdvertPresenterInjector.setView(instance, viewProvider.get());
+    return instance;
+  }
+
+  /** Proxies {@link AdvertPresenter#AdvertPresenter()}. */
+  public static AdvertPresenter newInstance() {
+    return new AdvertPresenter();
+  }
+}

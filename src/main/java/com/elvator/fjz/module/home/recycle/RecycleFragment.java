@@ -1,0 +1,193 @@
+package com.elvator.fjz.module.home.recycle;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import cn.zuji.fjz.R;
+
+import com.bumptech.glide.e_2;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j;
+import com.elvator.fjz.module.common.base.BaseProgressFragment;
+import com.elvator.fjz.module.home.adapter.GridSpacingItemDecoration;
+import com.elvator.fjz.module.home.bean.ADHeadBean;
+import com.elvator.fjz.module.home.bean.CategoryWrapBean;
+import com.elvator.fjz.module.home.bean.ProductBean;
+import com.elvator.fjz.module.home.recycle.adapter.ADHeadViewBinder;
+import com.elvator.fjz.module.home.recycle.adapter.ProductRecycleViewBinder;
+import com.elvator.fjz.util.display.DensityUtil;
+
+import java.util.ArrayList;
+
+import me.drakeet.multitype.d;
+
+/**
+ * Grid screen showing one ADHeadBean header followed by ProductBean items, two products per row.
+ */
+@Deprecated
+public class RecycleFragment extends BaseProgressFragment implements RecycleView {
+
+
+  @BindView(R.id.recycler_view)
+  RecyclerView mRecyclerView;
+  @BindView(R.id.refresh_layout)
+  SmartRefreshLayout mSmartRefreshLayout;
+  Unbinder unbinder;
+
+  private d adapter;
+
+
+  private int page;
+  private ArrayList<Object> items;
+
+  private void lazyLoadIfReady() {
+
+  }
+
+  @Override
+  protected int getLayoutId() {
+    return R.layout.layout_fragment_recycle;
+  }
+
+  @Override
+  protected void loadData() {
+  }
+
+  @Override
+  public void onResult(String result, boolean success) {
+
+  }
+
+  @Override
+  protected void initView(View view) {
+    unbinder = ButterKnife.bind(this, view);
+
+    // Dragging and settling call a(), and only idle calls b(). A null p() skips the call, and any
+    // exception is printed, so a scroll event never throws out of the listener.
+    mRecyclerView.a(new RecyclerView.m() {
+      @Override
+      public void a(RecyclerView recyclerView, int newState) {
+        super.a(recyclerView, newState);
+        switch (newState) {
+          case RecyclerView.SCROLL_STATE_DRAGGING:
+            try {
+              if (p() != null) {
+                e_2.b(p()).a();
+              }
+            } catch (Exception e) {
+              e.printStackTrace();
+            }
+            break;
+          case RecyclerView.SCROLL_STATE_IDLE:
+            try {
+              if (p() != null) {
+                e_2.b(p()).b();
+              }
+            } catch (Exception e) {
+              e.printStackTrace();
+            }
+            break;
+          case RecyclerView.SCROLL_STATE_SETTLING:
+            try {
+              if (p() != null) {
+                e_2.b(p()).a();
+              }
+            } catch (Exception e) {
+              e.printStackTrace();
+            }
+            break;
+        }
+      }
+
+      @Override
+      public void a(RecyclerView recyclerView, int dx, int dy) {
+        super.a(recyclerView, dx, dy);
+
+      }
+    });
+
+    mSmartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.d() {
+      @Override
+      public void a_(j refreshLayout) {
+        // Pull-to-refresh restarts from the first page. Load-more below leaves page as it is.
+        page = 1;
+        lazyLoadIfReady();
+        refreshLayout.b(1000);
+      }
+    });
+
+    mSmartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.b() {
+      @Override
+      public void a(j refreshLayout) {
+        lazyLoadIfReady();
+        refreshLayout.c(1000);
+      }
+    });
+
+    items = new ArrayList<>();
+    GridLayoutManager gridLayoutManager = new GridLayoutManager(r(), 2);
+    // Two spans. ADHeadBean and CategoryWrapBean fill a row (2) and anything else takes one column
+    // (1), so [head, p, p, p, p] gives three rows: head, then p p, then p p. Returns 0 while items
+    // is empty.
+    gridLayoutManager.a(new GridLayoutManager.b() {
+      @Override
+      public int a(int i) {
+        if (items != null && items.size() > 0) {
+          // The lookup indexes items by adapter position, so items must stay the list handed to
+          // the adapter, in the same order.
+          Object it = items.get(i);
+          if (it instanceof ADHeadBean || it instanceof CategoryWrapBean) {
+            return 2;
+          } else {
+            return 1;
+          }
+        } else {
+          return 0;
+        }
+      }
+    });
+
+    mRecyclerView.setLayoutManager(gridLayoutManager);
+    adapter = new d();
+    // Every object in items needs a binder registered here for its class.
+    adapter.a(ProductBean.class, new ProductRecycleViewBinder());
+    adapter.a(ADHeadBean.class, new ADHeadViewBinder());
+    mRecyclerView.setAdapter(adapter);
+
+    int normalSpace = u().getDimensionPixelSize(R.dimen.normal_space);
+    int marginSpace = u().getDimensionPixelSize(R.dimen.margin_space);
+    // Spacing is margin_space in pixels minus DensityUtil.dp2px of 30. With margin_space 48 and a
+    // dp2px result of 30, the decoration gets 18.
+    mRecyclerView.a(new GridSpacingItemDecoration(
+        (marginSpace - DensityUtil.dp2px(r().getApplicationContext(), 30))));
+
+    // Fixed content: one header and four products, which is one full-width row and two rows of
+    // two.
+    items.add(new ADHeadBean());
+    items.add(new ProductBean());
+    items.add(new ProductBean());
+    items.add(new ProductBean());
+    items.add(new ProductBean());
+
+    adapter.a(items);
+    adapter.c();
+
+  }
+
+  /**
+   * Releases the bindings made in initView, so initView must have run. A second unbind throws
+   * IllegalStateException.
+   */
+  @Override
+  public void i() {
+    super.i();
+    unbinder.unbind();
+  }
+
+}

@@ -1,0 +1,21 @@
+package com.elvator.fjz.module.more;
+
+import android.content.Context;
+
+public class MoreFragmentModule {
+
+  /**
+   * The Context comes from the fragment's p().
+   */
+  static Context provideContext(MoreFragment fragment) {
+    return fragment.p();
+  }
+
+  /**
+   * The fragment itself serves as MoreContract.MoreView.
+   */
+  static MoreContract.MoreView provideView(MoreFragment view) {
+    return view;
+  }
+
+}

@@ -1,0 +1,67 @@
+package com.elvator.fjz.module.order.detail;
+
+import android.content.Context;
+
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.elvator.fjz.entity.ResultBean;
+import com.elvator.fjz.module.order.bean.OrderBean;
+import com.elvator.fjz.network.ApiObserver;
+import com.elvator.fjz.network.api.ApiService;
+import com.elvator.fjz.util.RxSchedulers;
+import com.elvator.fjz.util.ToastUtils;
+
+/**
+ * Fields are filled by OrderDetailPresenter_MembersInjector after construction, so none is set
+ * while the constructor runs.
+ */
+public class OrderDetailPresenter {
+
+    ApiService service;
+
+    OrderDetailContract.OrderDetailView view;
+
+    Context context;
+
+    public void loadOrderDetail(String code) {
+        service.getOrderDetail(code)
+                .compose(RxSchedulers.transformer())
+                .compose(view.bindUntilEvent(ActivityEvent.PAUSE))
+                .subscribe(new ApiObserver<ResultBean<OrderBean>>(view.startScreenshotWatch(),"请稍后",false,true) {
+                    @Override
+                    public void onSuccess(ResultBean<OrderBean> result) {
+                        view.showOrderDetail(result.getData());
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e) {
+                        // Failure is reported as a null order, so showOrderDetail must accept
+                        // null.
+                        view.showOrderDetail(null);
+                    }
+                });
+
+    }
+
+
+    public void confirmReceipt(String orderCode) {
+        service.confirmReceipt(orderCode)
+                .compose(RxSchedulers.transformer())
+                .compose(view.bindUntilEvent(ActivityEvent.PAUSE))
+                .subscribe(new ApiObserver<ResultBean<Boolean>>(view.startScreenshotWatch(),"",false,false) {
+                    @Override
+                    public void onSuccess(ResultBean<Boolean> result) {
+                        ToastUtils.show(context.getApplicationContext(), "确认收货成功");
+                        // The success toast is shown before the view hears the server's result.
+                        view.onConfirmReceiptResult(result.getData());
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e) {
+                        // The error message goes to the user as is, and the view always receives
+                        // false on failure.
+                        ToastUtils.show(context.getApplicationContext(), e.getMessage());
+                        view.onConfirmReceiptResult(false);
+                    }
+                });
+    }
+}

@@ -1,0 +1,37 @@
+package com.elvator.fjz.module.order.detail;
+
+import android.content.Context;
+
+import com.elvator.fjz.network.api.ApiService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new presenter on every get(): no-arg construction, then field injection of service,
+ * context and view.
+ */
+public final class OrderDetailPresenter_Factory implements Factory<OrderDetailPresenter> {
+    private Provider<ApiService> serviceProvider;
+
+    private Provider<Context> contextProvider;
+
+    private Provider<OrderDetailContract.OrderDetailView> viewProvider;
+
+
+    @Override
+    public OrderDetailPresenter get() {
+        // Fields are set only after construction, so nothing that reads them may run in the
+        // constructor.
+        OrderDetailPresenter instance = newInstance();
+        OrderDetailPresenter_MembersInjector.injectService(instance, serviceProvider.get());
+        OrderDetailPresenter_MembersInjector.injectContext(instance, contextProvider.get());
+        OrderDetailPresenter_MembersInjector.injectView(instance, viewProvider.get());
+        return instance;
+    }
+
+    public static OrderDetailPresenter newInstance() {
+        return new OrderDetailPresenter();
+    }
+}

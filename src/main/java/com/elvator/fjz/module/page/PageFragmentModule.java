@@ -1,0 +1,22 @@
+package com.elvator.fjz.module.page;
+
+import android.content.Context;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class PageFragmentModule {
+
+  @Provides
+  static Context provideContext(PageFragment homeFragment) {
+    // getContext() is null while the fragment is detached, and the factory then throws.
+    return homeFragment.getContext();
+  }
+
+  @Provides
+  static PageContract.PageView provideView(PageFragment homeFragment) {
+    return homeFragment;
+  }
+
+}

@@ -1,0 +1,34 @@
+package com.elvator.fjz.module.page;
+
+import android.content.Context;
+
+import com.elvator.fjz.network.api.ApiService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * A new presenter per get(), built with the no-arg constructor and then filled field by field.
+ */
+public final class PagePresenter_Factory implements Factory<PagePresenter> {
+  private Provider<ApiService> serviceProvider;
+
+  private Provider<Context> contextProvider;
+
+  private Provider<PageContract.PageView> viewProvider;
+
+  @Override
+  public PagePresenter get() {
+    PagePresenter instance = newInstance();
+    PagePresenter_MembersInjector.injectService(instance, serviceProvider.get());
+    // Context comes from the fragment's getContext(), so building this while detached throws.
+    PagePresenter_MembersInjector.injectContext(instance, contextProvider.get());
+    PagePresenter_MembersInjector.injectView(instance, viewProvider.get());
+    return instance;
+  }
+
+  public static PagePresenter newInstance() {
+    return new PagePresenter();
+  }
+}

@@ -1,0 +1,20 @@
+package com.elvator.fjz.module.product;
+
+import android.content.Context;
+
+public class ProductModule {
+
+    /**
+     * The Context provided is whatever the activity's startScreenshotWatch returns.
+     */
+    static Context provideContext(ProductActivity activity) {
+        return activity.startScreenshotWatch();
+    }
+
+    /**
+     * The activity itself serves as the view.
+     */
+    static ProductContract.View2 provideView(ProductActivity activity) {
+        return activity;
+    }
+}

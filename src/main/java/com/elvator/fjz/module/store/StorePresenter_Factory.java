@@ -1,0 +1,36 @@
+package com.elvator.fjz.module.store;
+
+import android.content.Context;
+
+import com.elvator.fjz.network.api.ApiService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class StorePresenter_Factory implements Factory<StorePresenter> {
+  private Provider<ApiService> apiProvider;
+
+  private Provider<StoreContract.StoreView> viewProvider;
+
+  private Provider<Context> contextProvider;
+
+  /**
+   * Builds a new presenter on each call and fills api, view and context through StoreFieldSetter.
+   */
+  @Override
+  public StorePresenter get() {
+    StorePresenter instance = new StorePresenter();
+    StoreFieldSetter.setApi(instance, apiProvider.get());
+    StoreFieldSetter.setView(instance, viewProvider.get());
+    StoreFieldSetter.setContext(instance, contextProvider.get());
+    return instance;
+  }
+
+  /**
+   * Returns a presenter with no fields set; its loaders need api and view before use.
+   */
+  public static StorePresenter create() {
+    return new StorePresenter();
+  }
+}

@@ -1,0 +1,17 @@
+package com.elvator.fjz.module.submit;
+
+import android.content.Context;
+
+/**
+ * Both providers return the same activity, so Context and View2 are one object.
+ */
+public class SubmitModule {
+
+  static Context provideContext(SubmitOrderActivity activity) {
+    return activity;
+  }
+
+  static SubmitContract.View2 provideView(SubmitOrderActivity activity) {
+    return activity;
+  }
+}

@@ -1,0 +1,32 @@
+package com.elvator.fjz.module.user.address.add;
+
+import android.content.Context;
+
+import com.elvator.fjz.network.api.ApiService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class AddAddressPresenter_Factory implements Factory<AddAddressPresenter> {
+  private Provider<Context> contextProvider;
+
+  private Provider<AddAddressContract.AddAddressView> viewProvider;
+
+  private Provider<ApiService> apiProvider;
+
+  @Override
+  public AddAddressPresenter get() {
+    // Every call builds a new presenter and then fills its fields in the order context, view, api.
+    // The constructor must not use them.
+    AddAddressPresenter instance = createPresenter();
+    AddAddressPresenterInjector.injectContext(instance, contextProvider.get());
+    AddAddressPresenterInjector.injectView(instance, viewProvider.get());
+    AddAddressPresenterInjector.injectApi(instance, apiProvider.get());
+    return instance;
+  }
+
+  public static AddAddressPresenter createPresenter() {
+    return new AddAddressPresenter();
+  }
+}

@@ -1,0 +1,32 @@
+package com.elvator.fjz.module.user.address.management;
+
+import android.content.Context;
+
+import com.elvator.fjz.network.api.ApiService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class AddressManagerPresenter_Factory implements Factory<AddressManagerPresenter> {
+  private Provider<Context> contextProvider;
+
+  private Provider<AddressManagerContract.AddressManagerView> viewProvider;
+
+  private Provider<ApiService> apiProvider;
+
+  @Override
+  public AddressManagerPresenter get() {
+    // Every call builds a new presenter and then fills its fields in the order context, view, api.
+    // Nothing in the constructor may rely on them.
+    AddressManagerPresenter instance = createPresenter();
+    AddressManagerPresenterInjector.injectContext(instance, contextProvider.get());
+    AddressManagerPresenterInjector.injectView(instance, viewProvider.get());
+    AddressManagerPresenterInjector.injectApi(instance, apiProvider.get());
+    return instance;
+  }
+
+  public static AddressManagerPresenter createPresenter() {
+    return new AddressManagerPresenter();
+  }
+}

@@ -1,0 +1,40 @@
+package com.elvator.fjz.module.user.setting;
+
+import android.content.Context;
+
+import com.elvator.fjz.network.api.ApiService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the presenter and injects api, context and view, in that order, on every get().
+ */
+public final class SettingPresenter_Factory implements Factory<SettingPresenter> {
+  private Provider<ApiService> apiProvider;
+
+  private Provider<Context> contextProvider;
+
+  private Provider<SettingContract.SettingView> viewProvider;
+
+  public SettingPresenter createPresenter() {
+    SettingPresenter instance = new SettingPresenter();
+    SettingPresenterInjector.setApi(instance, apiProvider.get());
+    SettingPresenterInjector.setContext(instance, contextProvider.get());
+    SettingPresenterInjector.setView(instance, viewProvider.get());
+    return instance;
+  }
+
+  @Override
+  public SettingPresenter get() {
+    return createPresenter();
+  }
+
+  /**
+   * Returns a presenter with no fields set; they must be injected before logout is called.
+   */
+  public static SettingPresenter create() {
+    return new SettingPresenter();
+  }
+}

@@ -1,0 +1,52 @@
+package com.yanzhenjie.permission.g;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.AsyncTask;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * Every subclass shares one static single-thread executor, so tasks from all instances run one at
+ * a time in submission order.
+ */
+public abstract class a<T> extends AsyncTask<Void, Void, T> {
+    private static Executor a = Executors.newSingleThreadExecutor();
+    private Dialog b;
+
+    public a(Context context) {
+        this.b = new b(context);
+        // Back press and outside taps cannot close the dialog; only onPostExecute dismisses it.
+        this.b.setCancelable(false);
+    }
+
+    /**
+     * Receives the result on the main thread, after the wait dialog has been dismissed.
+     */
+    protected abstract void a(T t);
+
+    /**
+     * Like any AsyncTask, an instance runs once and a second call throws IllegalStateException.
+     * Call it on the main thread, since onPreExecute shows the dialog on the calling thread.
+     */
+    public final void a() {
+        executeOnExecutor(a, new Void[0]);
+    }
+
+    @Override // android.os.AsyncTask
+    protected final void onPostExecute(T t) {
+        // The isShowing checks keep a repeated dismiss or show from acting on the dialog twice.
+        if (this.b.isShowing()) {
+            this.b.dismiss();
+        }
+        a(t);
+    }
+
+    @Override // android.os.AsyncTask
+    protected final void onPreExecute() {
+        if (!this.b.isShowing()) {
+            this.b.show();
+        }
+    }
+}
