@@ -26,7 +26,9 @@ for scope in main test; do
       fi
       touch "$d/.done"
     fi
-    [ -d "$d/unpacked" ] && cp -r "$d/unpacked/." "$out/"
+    if [ -d "$d/unpacked" ] && [ ! -e "$out/.aar/${d##*/}" ]; then
+      cp -r "$d/unpacked/." "$out/"; mkdir -p "$out/.aar"; touch "$out/.aar/${d##*/}"
+    fi
     if [ $scope = main ]; then
       [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && RES+=(-S "$d/res")
       if [ -s "$d/R.txt" ]; then PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"); fi
