@@ -3,6 +3,9 @@ package com.elvator.fjz.app;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 public class AppModule {
     Application application;
 
@@ -17,7 +20,7 @@ public class AppModule {
         return application;
     }
 
-    public com.google.gson.e provideGson() {
-        return new com.google.gson.f().b();
+    public Gson provideGson() {
+        return new GsonBuilder().create();
     }
 }

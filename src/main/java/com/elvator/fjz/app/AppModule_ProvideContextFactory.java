@@ -2,7 +2,10 @@ package com.elvator.fjz.app;
 
 import android.content.Context;
 
-public final class AppModule_ProvideContextFactory implements dagger.a.c<Context> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
   private final AppModule module;
 
   public AppModule_ProvideContextFactory(AppModule module) {
@@ -14,19 +17,15 @@ public final class AppModule_ProvideContextFactory implements dagger.a.c<Context
   }
 
   public static Context provideContext(AppModule instance) {
-    return dagger.a.f.a(instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Goes back to the module on every call. This factory caches nothing, and each call yields the
    * Application the module holds.
    */
+  @Override
   public Context get() {
     return provideContext(module);
-  }
-
-  @Override
-  public Object b() {
-    return get();
   }
 }

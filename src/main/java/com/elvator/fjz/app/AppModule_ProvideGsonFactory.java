@@ -1,6 +1,11 @@
 package com.elvator.fjz.app;
 
-public final class AppModule_ProvideGsonFactory implements dagger.a.c<com.google.gson.e> {
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
   private final AppModule module;
 
   public AppModule_ProvideGsonFactory(AppModule module) {
@@ -11,19 +16,15 @@ public final class AppModule_ProvideGsonFactory implements dagger.a.c<com.google
     return new AppModule_ProvideGsonFactory(module);
   }
 
-  public static com.google.gson.e provideGson(AppModule instance) {
-    return dagger.a.f.a(instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
+  public static Gson provideGson(AppModule instance) {
+    return Preconditions.checkNotNull(instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Nothing is cached here; every get() calls provideGson on the module again.
    */
-  public com.google.gson.e get() {
-    return provideGson(module);
-  }
-
   @Override
-  public Object b() {
-    return get();
+  public Gson get() {
+    return provideGson(module);
   }
 }

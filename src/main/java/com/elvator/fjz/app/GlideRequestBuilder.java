@@ -3,21 +3,31 @@ package com.elvator.fjz.app;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Request builder whose calls return this class, so request chains keep the app's type.
  *
  * @param <TranscodeType> type of the resource the request delivers
  */
-public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.h implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
   /**
    * Package-private, so only classes in this package can construct it;
    * GlideRequestManager.createRequestBuilder does.
    */
-  GlideRequestBuilder(com.bumptech.glide.e glide, com.bumptech.glide.i requestManager, Class transcodeClass,
+  GlideRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass,
       Context context) {
     super(glide, requestManager, transcodeClass, context);
   }
@@ -27,230 +37,105 @@ public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.h imp
    * only later, where the resource is used.
    */
   public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
-    return (GlideRequestBuilder) super.e();
+    return (GlideRequestBuilder) super.optionalCenterCrop();
   }
 
   public GlideRequestBuilder<TranscodeType> centerCrop() {
-    return (GlideRequestBuilder) super.f();
+    return (GlideRequestBuilder) super.centerCrop();
   }
 
   public GlideRequestBuilder<TranscodeType> fitCenter() {
-    return (GlideRequestBuilder) super.g();
+    return (GlideRequestBuilder) super.fitCenter();
   }
 
   public GlideRequestBuilder<TranscodeType> copy() {
-    return (GlideRequestBuilder) super.a();
-  }
-
-  /**
-   * Overrides forward to the typed methods, which call super. Routing a typed method through
-   * this.a(...) would recurse forever.
-   */
-  @Override
-  public com.bumptech.glide.h a() {
-    return copy();
-  }
-
-  @Override
-  public com.bumptech.glide.h a(com.bumptech.glide.j transitionOptions) {
-    return transition(transitionOptions);
-  }
-
-  @Override
-  public com.bumptech.glide.h a(com.bumptech.glide.request.a options) {
-    return apply(options);
-  }
-
-  @Override
-  public com.bumptech.glide.h a(com.bumptech.glide.request.e requestListener) {
-    return listener(requestListener);
-  }
-
-  @Override
-  public com.bumptech.glide.h a(Object model) {
-    return load(model);
-  }
-
-  @Override
-  public com.bumptech.glide.h a(String model) {
-    return load(model);
-  }
-
-  @Override
-  public com.bumptech.glide.request.a a(float value) {
-    return sizeMultiplier(value);
-  }
-
-  @Override
-  public com.bumptech.glide.request.a a(int value) {
-    return intOption(value);
-  }
-
-  @Override
-  public com.bumptech.glide.request.a a(int width, int height) {
-    return size(width, height);
-  }
-
-  @Override
-  public com.bumptech.glide.request.a a(Priority priority) {
-    return priority(priority);
-  }
-
-  @Override
-  public com.bumptech.glide.request.a a(DecodeFormat format) {
-    return format(format);
-  }
-
-  @Override
-  public com.bumptech.glide.request.a a(com.bumptech.glide.load.c key) {
-    return key(key);
-  }
-
-  @Override
-  public com.bumptech.glide.request.a a(com.bumptech.glide.load.d option, Object value) {
-    return set(option, value);
-  }
-
-  @Override
-  public com.bumptech.glide.request.a a(com.bumptech.glide.load.engine.h strategy) {
-    return engineOption(strategy);
-  }
-
-  @Override
-  public com.bumptech.glide.request.a a(com.bumptech.glide.load.h transformation) {
-    return transform(transformation);
-  }
-
-  @Override
-  public com.bumptech.glide.request.a a(DownsampleStrategy strategy) {
-    return downsample(strategy);
-  }
-
-  @Override
-  public com.bumptech.glide.request.a a(Class resourceClass) {
-    return resourceClass(resourceClass);
-  }
-
-  @Override
-  public com.bumptech.glide.request.a a(boolean value) {
-    return skipMemoryCache(value);
-  }
-
-  @Override
-  public com.bumptech.glide.request.a b() {
-    return copy();
-  }
-
-  @Override
-  public com.bumptech.glide.request.a b(com.bumptech.glide.request.a options) {
-    return apply(options);
-  }
-
-  @Override
-  public com.bumptech.glide.request.a b(boolean value) {
-    return flag(value);
+    return (GlideRequestBuilder) super.clone();
   }
 
   public GlideRequestBuilder<TranscodeType> sizeMultiplier(float value) {
-    return (GlideRequestBuilder) super.a(value);
+    return (GlideRequestBuilder) super.sizeMultiplier(value);
   }
 
   public GlideRequestBuilder<TranscodeType> intOption(int value) {
-    return (GlideRequestBuilder) super.a(value);
+    return (GlideRequestBuilder) super.error(value);
   }
 
   public GlideRequestBuilder<TranscodeType> size(int width, int height) {
-    return (GlideRequestBuilder) super.a(width, height);
+    return (GlideRequestBuilder) super.override(width, height);
   }
 
   public GlideRequestBuilder<TranscodeType> priority(Priority priority) {
-    return (GlideRequestBuilder) super.a(priority);
+    return (GlideRequestBuilder) super.priority(priority);
   }
 
   /**
-   * The generic bound ties transition options to the builder's resource type; the raw a(j)
-   * override drops that check.
+   * The generic bound ties transition options to the builder's resource type.
    */
-  public GlideRequestBuilder<TranscodeType> transition(com.bumptech.glide.j<?, ? super TranscodeType> transitionOptions) {
-    return (GlideRequestBuilder) super.a(transitionOptions);
+  public GlideRequestBuilder<TranscodeType> transition(TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+    return (GlideRequestBuilder) super.transition(transitionOptions);
   }
 
   public GlideRequestBuilder<TranscodeType> format(DecodeFormat format) {
-    return (GlideRequestBuilder) super.a(format);
+    return (GlideRequestBuilder) super.format(format);
   }
 
-  public GlideRequestBuilder<TranscodeType> key(com.bumptech.glide.load.c key) {
-    return (GlideRequestBuilder) super.a(key);
+  public GlideRequestBuilder<TranscodeType> key(Key key) {
+    return (GlideRequestBuilder) super.signature(key);
   }
 
-  public <Y> GlideRequestBuilder<TranscodeType> set(com.bumptech.glide.load.d<Y> option, Y value) {
-    return (GlideRequestBuilder) super.a(option, value);
+  public <Y> GlideRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+    return (GlideRequestBuilder) super.set(option, value);
   }
 
-  public GlideRequestBuilder<TranscodeType> engineOption(com.bumptech.glide.load.engine.h strategy) {
-    return (GlideRequestBuilder) super.a(strategy);
+  public GlideRequestBuilder<TranscodeType> engineOption(DiskCacheStrategy strategy) {
+    return (GlideRequestBuilder) super.diskCacheStrategy(strategy);
   }
 
-  public GlideRequestBuilder<TranscodeType> transform(com.bumptech.glide.load.h<Bitmap> transformation) {
-    return (GlideRequestBuilder) super.a(transformation);
+  public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+    return (GlideRequestBuilder) super.transform(transformation);
   }
 
   public GlideRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
-    return (GlideRequestBuilder) super.a(strategy);
+    return (GlideRequestBuilder) super.downsample(strategy);
   }
 
-  public GlideRequestBuilder<TranscodeType> listener(com.bumptech.glide.request.e<TranscodeType> requestListener) {
-    return (GlideRequestBuilder) super.a(requestListener);
+  public GlideRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> requestListener) {
+    return (GlideRequestBuilder) super.listener(requestListener);
   }
 
   public GlideRequestBuilder<TranscodeType> resourceClass(Class<?> resourceClass) {
-    return (GlideRequestBuilder) super.a(resourceClass);
+    return (GlideRequestBuilder) super.decode(resourceClass);
   }
 
   public GlideRequestBuilder<TranscodeType> load(Object model) {
-    return (GlideRequestBuilder) super.a(model);
+    return (GlideRequestBuilder) super.load(model);
   }
 
   /**
-   * A String argument picks this overload and super.a(String); any other model goes through
+   * A String argument picks this overload and super.load(String); any other model goes through
    * load(Object).
    */
   public GlideRequestBuilder<TranscodeType> load(String model) {
-    return (GlideRequestBuilder) super.a(model);
+    return (GlideRequestBuilder) super.load(model);
   }
 
-  public GlideRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.a<?> options) {
-    return (GlideRequestBuilder) super.a(options);
+  public GlideRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> options) {
+    return (GlideRequestBuilder) super.apply(options);
   }
 
   public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean value) {
-    return (GlideRequestBuilder) super.a(value);
+    return (GlideRequestBuilder) super.skipMemoryCache(value);
   }
 
   /**
    * clone goes through copy(), so the clone keeps this class.
    */
   @Override
-  public Object clone() {
+  public GlideRequestBuilder<TranscodeType> clone() {
     return copy();
   }
 
   public GlideRequestBuilder<TranscodeType> flag(boolean value) {
-    return (GlideRequestBuilder) super.b(value);
-  }
-
-  @Override
-  public com.bumptech.glide.request.a e() {
-    return optionalCenterCrop();
-  }
-
-  @Override
-  public com.bumptech.glide.request.a f() {
-    return centerCrop();
-  }
-
-  @Override
-  public com.bumptech.glide.request.a g() {
-    return fitCenter();
+    return (GlideRequestBuilder) super.onlyRetrieveFromCache(value);
   }
 }

@@ -4,12 +4,18 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Request manager that hands out {@link GlideRequestBuilder} and {@link GlideRequestOptions}.
  */
-public class GlideRequestManager extends com.bumptech.glide.i {
-  public GlideRequestManager(com.bumptech.glide.e glide, com.bumptech.glide.c.h lifecycle,
-                             com.bumptech.glide.c.m treeNode, Context context) {
+public class GlideRequestManager extends RequestManager {
+  public GlideRequestManager(Glide glide, Lifecycle lifecycle,
+                             RequestManagerTreeNode treeNode, Context context) {
     super(glide, lifecycle, treeNode, context);
   }
 
@@ -17,13 +23,8 @@ public class GlideRequestManager extends com.bumptech.glide.i {
    * Builders requested by class come from createRequestBuilder, typed as GlideRequestBuilder.
    */
   @Override
-  public com.bumptech.glide.h a(Class resourceClass) {
+  public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
     return createRequestBuilder(resourceClass);
-  }
-
-  @Override
-  public com.bumptech.glide.h a(String string) {
-    return load(string);
   }
 
   /**
@@ -31,37 +32,27 @@ public class GlideRequestManager extends com.bumptech.glide.i {
    * hold. Options already of that class pass through unchanged.
    */
   @Override
-  protected void a(com.bumptech.glide.request.f options) {
-    super.a(!(options instanceof GlideRequestOptions) ? new GlideRequestOptions().apply(options) : options);
+  protected void setRequestOptions(RequestOptions options) {
+    super.setRequestOptions(!(options instanceof GlideRequestOptions) ? new GlideRequestOptions().apply(options) : options);
   }
 
   /**
    * The cast throws ClassCastException if the inherited call returns a builder of another class.
    */
   public GlideRequestBuilder<Drawable> load(String string) {
-    return (GlideRequestBuilder) super.a(string);
+    return (GlideRequestBuilder) super.load(string);
   }
 
   public <ResourceType> GlideRequestBuilder<ResourceType> createRequestBuilder(
       Class<ResourceType> transcodeClass) {
-    return new GlideRequestBuilder<>(a, this, transcodeClass, b);
-  }
-
-  @Override
-  public com.bumptech.glide.h f() {
-    return asBitmap();
-  }
-
-  @Override
-  public com.bumptech.glide.h g() {
-    return asDrawable();
+    return new GlideRequestBuilder<>(glide, this, transcodeClass, context);
   }
 
   public GlideRequestBuilder<Bitmap> asBitmap() {
-    return (GlideRequestBuilder) super.f();
+    return (GlideRequestBuilder) super.asBitmap();
   }
 
   public GlideRequestBuilder<Drawable> asDrawable() {
-    return (GlideRequestBuilder) super.g();
+    return (GlideRequestBuilder) super.asDrawable();
   }
 }

@@ -24,13 +24,15 @@ import com.elvator.fjz.network.logging.RandomPrefixLogStrategy;
 import com.elvator.fjz.util.CrashHandler;
 import com.elvator.fjz.util.SpUtils;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 /**
  * Registers itself for activity lifecycle callbacks. Only onActivityPostCreated acts, capping how
  * many product and store pages stay open.
  */
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, dagger.android.d {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, HasAndroidInjector {
 
     private static MyApplication instance;
     DispatchingAndroidInjector<Object> androidInjector;
@@ -39,9 +41,9 @@ public class MyApplication extends Application implements Application.ActivityLi
     @Override
     public void onCreate() {
         super.onCreate();
-        // The component must exist before inject(this) fills androidInjector, and b() returns null
-        // until then. Both timeouts are 20 seconds, so NetworkModule's zero-timeout default path
-        // is not taken.
+        // The component must exist before inject(this) fills androidInjector, and androidInjector()
+        // returns null until then. Both timeouts are 20 seconds, so NetworkModule's zero-timeout
+        // default path is not taken.
         appComponent = AppComponentImpl.builder()
                 .appModule(new AppModule(this))
                 .networkModule(new NetworkModule(ApiConfig.BASE_URL, Long.valueOf(20L), Long.valueOf(20L)))
@@ -164,7 +166,7 @@ public class MyApplication extends Application implements Application.ActivityLi
      * that step.
      */
     @Override
-    public dagger.android.b<Object> b() {
+    public AndroidInjector<Object> androidInjector() {
         return androidInjector;
     }
 

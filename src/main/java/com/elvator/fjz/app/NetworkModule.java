@@ -47,7 +47,7 @@ public class NetworkModule {
     public HttpLoggingInterceptor createLogInterceptor() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new HttpLogger());
         // Level NONE is passed, so HttpLogger receives nothing at this level.
-        interceptor.a(HttpLoggingInterceptor.Level.NONE);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         return interceptor;
     }
 
@@ -55,9 +55,9 @@ public class NetworkModule {
         Log.e("---------------", "OkHttpClient");
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .b(logInterceptor)
-                .a(new RequestInterceptor(context))
-                .a(true)
+                .addNetworkInterceptor(logInterceptor)
+                .addInterceptor(new RequestInterceptor(context))
+                .retryOnConnectionFailure(true)
                 .hostnameVerifier(new HostnameVerifier() {
                     @Override
                     public boolean verify(String hostname, SSLSession session) {
@@ -70,17 +70,17 @@ public class NetworkModule {
 
         // 未设置超时时间时使用默认值
         if (readTimeout == 0 && connectTimeout == 0) {
-            builder.a(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
-                    .b(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+            builder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                    .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
         } else {
             // Reached when at least one value is nonzero. A zero in just one of them, for example
             // connect 0 with read 30, is passed on as zero rather than replaced by
             // DEFAULT_TIMEOUT.
-            builder.a(connectTimeout, TimeUnit.SECONDS)
-                    .b(readTimeout, TimeUnit.SECONDS);
+            builder.connectTimeout(connectTimeout, TimeUnit.SECONDS)
+                    .readTimeout(readTimeout, TimeUnit.SECONDS);
         }
 
-        return builder.a();
+        return builder.build();
     }
 
     public Retrofit createRetrofit(OkHttpClient client) {

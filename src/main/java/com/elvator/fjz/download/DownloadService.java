@@ -61,54 +61,54 @@ public class DownloadService extends IntentService {
             notificationBuilder = new NotificationCompat.Builder(this, channelId);
             PendingIntent emptyIntent = PendingIntent.getActivity(this, 0, new Intent(),
                     PendingIntent.FLAG_CANCEL_CURRENT);
-            notificationBuilder.a(emptyIntent);
-            notificationBuilder.a(R.drawable.small_logo);
+            notificationBuilder.setContentIntent(emptyIntent);
+            notificationBuilder.setSmallIcon(R.drawable.small_logo);
             notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(),R.mipmap.ic_launcher));
-            notificationBuilder.a(true);
-            notificationBuilder.a(getResources().getString(R.string.app_name) + "开始下载");
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setContentTitle(getResources().getString(R.string.app_name) + "开始下载");
             PendingIntent fullScreenIntent = PendingIntent.getActivity(this, 0, new Intent(),
                     PendingIntent.FLAG_CANCEL_CURRENT);
             notificationBuilder.setFullScreenIntent(fullScreenIntent, true);
-            notificationBuilder.c(4);
-            notificationBuilder.b(-1);
+            notificationBuilder.setPriority(4);
+            notificationBuilder.setDefaults(-1);
 
             progressBuilder = new NotificationCompat.Builder(this, channelId);
             PendingIntent intent = PendingIntent.getActivity(this, 0, new Intent(),
                     PendingIntent.FLAG_CANCEL_CURRENT);
-            progressBuilder.a(intent);
-            progressBuilder.a(R.drawable.small_logo);
+            progressBuilder.setContentIntent(intent);
+            progressBuilder.setSmallIcon(R.drawable.small_logo);
             progressBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(),R.mipmap.ic_launcher));
-            progressBuilder.a(true);
-            progressBuilder.a(getResources().getString(R.string.app_name) + "下载中");
+            progressBuilder.setAutoCancel(true);
+            progressBuilder.setContentTitle(getResources().getString(R.string.app_name) + "下载中");
         } else {
             notificationBuilder = new NotificationCompat.Builder(this);
             PendingIntent emptyIntent = PendingIntent.getActivity(this, 0, new Intent(),
                     PendingIntent.FLAG_CANCEL_CURRENT);
-            notificationBuilder.a(emptyIntent);
-            notificationBuilder.a(R.drawable.small_logo);
+            notificationBuilder.setContentIntent(emptyIntent);
+            notificationBuilder.setSmallIcon(R.drawable.small_logo);
             notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(),R.mipmap.ic_launcher));
-            notificationBuilder.a(true);
-            notificationBuilder.a(getResources().getString(R.string.app_name) + "开始下载");
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setContentTitle(getResources().getString(R.string.app_name) + "开始下载");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 PendingIntent intent = PendingIntent.getActivity(this, 0, new Intent(),
                         PendingIntent.FLAG_CANCEL_CURRENT);
                 notificationBuilder.setFullScreenIntent(intent, true);
             } else {
-                notificationBuilder.c(getResources().getString(R.string.app_name));
+                notificationBuilder.setTicker(getResources().getString(R.string.app_name));
             }
-            notificationBuilder.c(2);
-            notificationBuilder.b(-1);
+            notificationBuilder.setPriority(2);
+            notificationBuilder.setDefaults(-1);
 
             progressBuilder = new NotificationCompat.Builder(this);
             PendingIntent intent = PendingIntent.getActivity(this, 0, new Intent(),
                     PendingIntent.FLAG_CANCEL_CURRENT);
-            progressBuilder.a(intent);
-            progressBuilder.a(R.drawable.small_logo);
+            progressBuilder.setContentIntent(intent);
+            progressBuilder.setSmallIcon(R.drawable.small_logo);
             progressBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(),R.mipmap.ic_launcher));
-            progressBuilder.a(true);
-            progressBuilder.a(getResources().getString(R.string.app_name) + "下载中");
+            progressBuilder.setAutoCancel(true);
+            progressBuilder.setContentTitle(getResources().getString(R.string.app_name) + "下载中");
         }
-        notificationManagerCompat.notify(3, notificationBuilder.b());
+        notificationManagerCompat.notify(3, notificationBuilder.build());
     }
 
     private void updateProgress(int progress) {
@@ -116,13 +116,13 @@ public class DownloadService extends IntentService {
             notificationManagerCompat.cancel(3);
         }
         if (shouldPostProgress){
-            RxBus.getDefault().post(new ProgressEvent(progress));
+            RxBus.getInstance().post(new ProgressEvent(progress));
         }
-        progressBuilder.b(getString(R.string.android_auto_update_download_progress, progress)).setProgress(100, progress, false);
+        progressBuilder.setContentText(getString(R.string.android_auto_update_download_progress, progress)).setProgress(100, progress, false);
         PendingIntent intent = PendingIntent.getActivity(this, 0, new Intent(),
                 PendingIntent.FLAG_CANCEL_CURRENT);
-        progressBuilder.a(intent);
-        notificationManagerCompat.notify(22, progressBuilder.b());
+        progressBuilder.setContentIntent(intent);
+        notificationManagerCompat.notify(22, progressBuilder.build());
     }
 
     private void installApk(File appFile) {
@@ -147,13 +147,13 @@ public class DownloadService extends IntentService {
     }
 
     private void subscribeStopEvent(){
-        RxBus.getDefault().toObservable(StopEvent.class).subscribe(new Observer<StopEvent>() {
+        RxBus.getInstance().toObservable(StopEvent.class).subscribe(new Observer<StopEvent>() {
 
             @Override
             public void onSubscribe(Disposable d) {
                 if (disposables != null && !disposables.isDisposed()) {
                     if (!d.isDisposed()) {
-                        disposables.a(d);
+                        disposables.add(d);
                     }
                 }
             }
@@ -182,7 +182,7 @@ public class DownloadService extends IntentService {
     public void onDestroy() {
         super.onDestroy();
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
             disposables = null;
         }
     }

@@ -24,13 +24,13 @@ public abstract class a<T> extends AsyncTask<Void, Void, T> {
     /**
      * Receives the result on the main thread, after the wait dialog has been dismissed.
      */
-    protected abstract void a(T t);
+    protected abstract void onFinish(T t);
 
     /**
      * Like any AsyncTask, an instance runs once and a second call throws IllegalStateException.
      * Call it on the main thread, since onPreExecute shows the dialog on the calling thread.
      */
-    public final void a() {
+    public final void execute() {
         executeOnExecutor(a, new Void[0]);
     }
 
@@ -40,7 +40,7 @@ public abstract class a<T> extends AsyncTask<Void, Void, T> {
         if (this.b.isShowing()) {
             this.b.dismiss();
         }
-        a(t);
+        onFinish(t);
     }
 
     @Override // android.os.AsyncTask

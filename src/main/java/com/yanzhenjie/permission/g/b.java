@@ -2,13 +2,13 @@ package com.yanzhenjie.permission.g;
 
 import android.content.Context;
 
-import com.yanzhenjie.permission.d;
+import cn.zuji.fjz.R;
 
-public class b extends androidx.appcompat.app.d {
+public class b extends androidx.appcompat.app.AppCompatDialog {
     public b(Context context) {
         // The wait theme goes to the superclass constructor so it is in place before
         // setContentView inflates the layout.
-        super(context, d.c.Permission_Theme_Dialog_Wait);
-        setContentView(d.a.permission_dialog_wait);
+        super(context, R.style.Permission_Theme_Dialog_Wait);
+        setContentView(R.layout.permission_dialog_wait);
     }
 }

@@ -16,10 +16,10 @@ import butterknife.OnClick;
 
 import cn.zuji.fjz.R;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.trello.rxlifecycle2.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.elvator.fjz.module.category.adapter.CategoryItemViewBinder;
 import com.elvator.fjz.module.common.base.BaseActivity;
@@ -33,7 +33,7 @@ import java.util.List;
  * Category product list screen. It acts as the presenter's view and Context, and it pages through
  * products for one advTypeId.
  */
-public class CategoryActivity extends BaseActivity implements CategoryContract.View2 {
+public class CategoryActivity extends BaseActivity implements CategoryContract.CategoryView {
     CategoryPresenter presenter;
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
@@ -45,7 +45,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
     private String categoryName;
     private long advTypeId;
 
-    private me.drakeet.multitype.d adapter;
+    private me.drakeet.multitype.MultiTypeAdapter adapter;
     List<ProductBean> products = new ArrayList<>();
     /**
      * Next page to request. It starts at 1 and advances only after a non-empty response.
@@ -77,16 +77,16 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
 
         // Exceptions thrown while handling scroll state changes are printed and swallowed, so
         // scrolling never crashes the screen.
-        mRecyclerView.a(new RecyclerView.m() {
+        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
-                super.a(recyclerView, newState);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
                 switch (newState) {
                     //当屏幕停止滚动，加载图片
                     case 0:
                         try {
                             if (startScreenshotWatch() != null) {
-                                e_2.b(startScreenshotWatch()).b();
+                                Glide.with(startScreenshotWatch()).resumeRequests();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -98,7 +98,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
                         // the other one.
                         try {
                             if (startScreenshotWatch() != null) {
-                                e_2.b(startScreenshotWatch()).a();
+                                Glide.with(startScreenshotWatch()).pauseRequests();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -108,7 +108,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
                     case 2:
                         try {
                             if (startScreenshotWatch() != null) {
-                                e_2.b(startScreenshotWatch()).a();
+                                Glide.with(startScreenshotWatch()).pauseRequests();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -118,32 +118,32 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
             }
 
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
-                super.a(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
 
             }
         });
 
-        mSmartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.d() {
+        mSmartRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a_(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 //刷新
                 page = 1;
                 // page is reset to 1 first, so this request fetches the first page and
                 // showProducts clears the list.
                 stopScreenshotWatch();
-                refreshLayout.b(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         // Load-more requests this.page, which advanced only after a non-empty page. After an empty
         // page, the same page is requested again.
-        mSmartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.b() {
+        mSmartRefreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 //加载更多
                 stopScreenshotWatch();
 
-                refreshLayout.c(1000);
+                refreshLayout.finishLoadMore(1000);
 
             }
         });
@@ -154,8 +154,8 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
      * The presenter composes its request with this, bound to ActivityEvent.STOP.
      */
     @Override
-    public <T> a_2<T> bindToLifecycle(ActivityEvent event) {
-        return b(event);
+    public <T> LifecycleTransformer<T> bindToLifecycle(ActivityEvent event) {
+        return bindUntilEvent(event);
     }
 
     @Override
@@ -177,16 +177,16 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
         LinearLayoutManager manager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(manager);
 
-        adapter = new me.drakeet.multitype.d();
-        adapter.a(ProductBean.class, new CategoryItemViewBinder());
+        adapter = new me.drakeet.multitype.MultiTypeAdapter();
+        adapter.register(ProductBean.class, new CategoryItemViewBinder());
         mRecyclerView.setAdapter(adapter);
 
         int padding = getResources().getDimensionPixelSize(R.dimen.normal_space);
         int margins = getResources().getDimensionPixelSize(R.dimen.margin_space);
         // 1: vertical list
-        mRecyclerView.a(new ItemDivider(this, 1,
+        mRecyclerView.addItemDecoration(new ItemDivider(this, 1,
                 padding, getResources().getColor(R.color.home_list_line_color), margins));
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -210,13 +210,13 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
             }
             // products is handed to the adapter only here. Later pages append to that same list
             // object.
-            adapter.a(products);
-            adapter.c();
+            adapter.setItems(products);
+            adapter.notifyDataSetChanged();
         } else {
             // An empty or null later page leaves both the list and the page counter unchanged.
             if (productBeans != null && productBeans.size() > 0) {
                 products.addAll(productBeans);
-                adapter.c();
+                adapter.notifyDataSetChanged();
                 this.page++;
             }
         }

@@ -2,7 +2,7 @@ package com.elvator.fjz.module.category;
 
 import android.content.Context;
 
-import com.trello.rxlifecycle2.a_2;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.elvator.fjz.module.common.base.ResultCallback;
 import com.elvator.fjz.module.home.bean.ProductBean;
@@ -10,7 +10,7 @@ import com.elvator.fjz.module.home.bean.ProductBean;
 import java.util.List;
 
 public interface CategoryContract {
-    interface View2 extends ResultCallback {
+    interface CategoryView extends ResultCallback {
         /**
          * page echoes the requested page, letting the view tell a refresh (1) from an append.
          */
@@ -22,7 +22,7 @@ public interface CategoryContract {
          */
         Context startScreenshotWatch();
 
-        <T> a_2<T> bindToLifecycle(ActivityEvent event);
+        <T> LifecycleTransformer<T> bindToLifecycle(ActivityEvent event);
 
     }
 }

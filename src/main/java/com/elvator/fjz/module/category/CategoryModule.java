@@ -6,7 +6,7 @@ public class CategoryModule {
     /**
      * The activity serves as both the view and the Context given to the presenter.
      */
-    static CategoryContract.View2 provideView(CategoryActivity activity) {
+    static CategoryContract.CategoryView provideView(CategoryActivity activity) {
         return activity;
     }
 

@@ -7,20 +7,16 @@ import android.content.Context;
  * cannot do for a non-null activity.
  */
 public final class CategoryModule_ProvideContextFactory
-        implements dagger.a.c<Context> {
-    private javax.a.a<CategoryActivity> activityProvider;
-
-    public Context get() {
-        return provideContext(activityProvider.b());
-    }
+        implements dagger.internal.Factory<Context> {
+    private javax.inject.Provider<CategoryActivity> activityProvider;
 
     @Override
-    public Object b() {
-        return get();
+    public Context get() {
+        return provideContext(activityProvider.get());
     }
 
     public static Context provideContext(CategoryActivity activity) {
-        return dagger.a.f.a(CategoryModule.provideContext(activity),
+        return dagger.internal.Preconditions.checkNotNull(CategoryModule.provideContext(activity),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

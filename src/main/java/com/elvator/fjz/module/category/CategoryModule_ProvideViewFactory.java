@@ -5,20 +5,16 @@ package com.elvator.fjz.module.category;
  * Context factory.
  */
 public final class CategoryModule_ProvideViewFactory
-        implements dagger.a.c<CategoryContract.View2> {
-    private javax.a.a<CategoryActivity> activityProvider;
-
-    public CategoryContract.View2 get() {
-        return provideView(activityProvider.b());
-    }
+        implements dagger.internal.Factory<CategoryContract.CategoryView> {
+    private javax.inject.Provider<CategoryActivity> activityProvider;
 
     @Override
-    public Object b() {
-        return get();
+    public CategoryContract.CategoryView get() {
+        return provideView(activityProvider.get());
     }
 
-    public static CategoryContract.View2 provideView(CategoryActivity activity) {
-        return dagger.a.f.a(CategoryModule.provideView(activity),
+    public static CategoryContract.CategoryView provideView(CategoryActivity activity) {
+        return dagger.internal.Preconditions.checkNotNull(CategoryModule.provideView(activity),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

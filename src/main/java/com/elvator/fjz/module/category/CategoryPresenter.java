@@ -14,7 +14,7 @@ import java.util.List;
 public class CategoryPresenter {
     ApiService apiService;
     Context context;
-    CategoryContract.View2 view;
+    CategoryContract.CategoryView view;
 
     /**
      * page is final and captured, so the response is reported with the page that was asked for,

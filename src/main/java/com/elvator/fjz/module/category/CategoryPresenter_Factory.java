@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.elvator.fjz.network.api.ApiService;
 
-public final class CategoryPresenter_Factory implements dagger.a.c<CategoryPresenter> {
-    private javax.a.a<ApiService> apiServiceProvider;
+public final class CategoryPresenter_Factory implements dagger.internal.Factory<CategoryPresenter> {
+    private javax.inject.Provider<ApiService> apiServiceProvider;
 
-    private javax.a.a<Context> contextProvider;
+    private javax.inject.Provider<Context> contextProvider;
 
-    private javax.a.a<CategoryContract.View2> viewProvider;
+    private javax.inject.Provider<CategoryContract.CategoryView> viewProvider;
 
     /**
      * The returned presenter has no fields set. loadProducts on it throws NullPointerException at
      * apiService.
      */
-    public static CategoryPresenter create() {
+    public static CategoryPresenter newInstance() {
         return new CategoryPresenter();
     }
 
@@ -23,16 +23,12 @@ public final class CategoryPresenter_Factory implements dagger.a.c<CategoryPrese
      * Each call builds a new presenter. apiService and view must both be set before loadProducts
      * is called.
      */
+    @Override
     public CategoryPresenter get() {
         CategoryPresenter instance = new CategoryPresenter();
-        CategoryPresenter_MembersInjector.injectApiService(instance, apiServiceProvider.b());
-        CategoryPresenter_MembersInjector.injectContext(instance, contextProvider.b());
-        CategoryPresenter_MembersInjector.injectView(instance, viewProvider.b());
+        CategoryPresenter_MembersInjector.injectApiService(instance, apiServiceProvider.get());
+        CategoryPresenter_MembersInjector.injectContext(instance, contextProvider.get());
+        CategoryPresenter_MembersInjector.injectView(instance, viewProvider.get());
         return instance;
-    }
-
-    @Override
-    public Object b() {
-        return get();
     }
 }

@@ -12,7 +12,7 @@ public final class CategoryPresenter_MembersInjector {
     instance.context = context;
   }
 
-  public static void injectView(CategoryPresenter instance, CategoryContract.View2 view) {
+  public static void injectView(CategoryPresenter instance, CategoryContract.CategoryView view) {
     instance.view = view;
   }
 

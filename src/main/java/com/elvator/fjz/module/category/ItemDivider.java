@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Draws a line after each visible child. The item rect is set to all zeros, so the line gets no
  * reserved space and overlaps what follows the child.
  */
-public class ItemDivider extends RecyclerView.h {
+public class ItemDivider extends RecyclerView.ItemDecoration {
     private static final int[] ATTRS = new int[]{
             android.R.attr.listDivider
     };
@@ -51,7 +51,7 @@ public class ItemDivider extends RecyclerView.h {
 
 
     @Override
-    public void a(Canvas c, RecyclerView parent) {
+    public void onDraw(Canvas c, RecyclerView parent) {
         // Orientation 1 draws lines below children. Any other value draws lines to their right.
         if (this.orientation == 1) {
             this.drawVertical(c, parent);
@@ -62,9 +62,9 @@ public class ItemDivider extends RecyclerView.h {
     }
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.s state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
-        int position = parent.f(view);
+        int position = parent.getChildAdapterPosition(view);
         if (this.orientation == 1) {
             if (position == 0) {
                 int currentApiVersion = Build.VERSION.SDK_INT;

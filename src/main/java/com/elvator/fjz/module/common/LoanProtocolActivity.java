@@ -57,7 +57,7 @@ public class LoanProtocolActivity extends BaseActivity {
         if (webView != null) {
             // Colour 0 is fully transparent, so the container shows through until the page draws.
             webView.setBackgroundColor(0);
-            webView.loadUrl("https://agreement.example:8888/app/registAgreement.html");
+            webView.loadUrl(System.getProperty("fjz.server", "https://agreement.example:8888") + "/app/registAgreement.html");
         }
     }
 

@@ -22,9 +22,9 @@ public final class AdvertPresenter_Factory implements Factory<AdvertPresenter> {
   @Override
   public AdvertPresenter get() {
     AdvertPresenter instance = newInstance();
-    AdvertPresenterInjector.setApiService(instance, apiServiceProvider.get());
-    AdvertPresenterInjector.setContext(instance, contextProvider.get());
-    AdvertPresenterInjector.setView(instance, viewProvider.get());
+    AdvertPresenter_MembersInjector.injectApiService(instance, apiServiceProvider.get());
+    AdvertPresenter_MembersInjector.injectContext(instance, contextProvider.get());
+    AdvertPresenter_MembersInjector.injectView(instance, viewProvider.get());
     return instance;
   }
 

@@ -15,9 +15,9 @@ import butterknife.Unbinder;
 
 import cn.zuji.fjz.R;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.elvator.fjz.module.common.base.BaseLazyFragment;
@@ -31,7 +31,7 @@ import com.elvator.fjz.module.home.bean.AdvertIndexBean;
 import com.elvator.fjz.module.home.bean.CategoryBean;
 import com.elvator.fjz.module.home.bean.HeadWrapBean;
 import com.elvator.fjz.module.home.bean.ProductBean;
-import com.elvator.fjz.util.ui.DensityUtil;
+import com.elvator.fjz.util.display.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,10 +87,10 @@ public class HomeFragment extends BaseLazyFragment implements HomeContract.Adver
     @Override
     protected void initData(Bundle savedInstanceState) {
         mTvTitleName.setText(getString(R.string.app_name));
-        // The e_2 calls are wrapped in try/catch so an exception there is only printed and never
+        // The Glide calls are wrapped in try/catch so an exception there is only printed and never
         // breaks scrolling. getContext() is null once the fragment is detached, so the call is
         // skipped then.
-        mRecyclerView.a(new RecyclerView.OnScrollListener() {
+        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -99,7 +99,7 @@ public class HomeFragment extends BaseLazyFragment implements HomeContract.Adver
                     case RecyclerView.SCROLL_STATE_IDLE:
                         try {
                             if (getContext() != null) {
-                                e_2.b(getContext()).b();
+                                Glide.with(getContext()).resumeRequests();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -108,7 +108,7 @@ public class HomeFragment extends BaseLazyFragment implements HomeContract.Adver
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                         try {
                             if (getContext() != null) {
-                                e_2.b(getContext()).a();
+                                Glide.with(getContext()).pauseRequests();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -117,7 +117,7 @@ public class HomeFragment extends BaseLazyFragment implements HomeContract.Adver
                     case RecyclerView.SCROLL_STATE_SETTLING:
                         try {
                             if (getContext() != null) {
-                                e_2.b(getContext()).a();
+                                Glide.with(getContext()).pauseRequests();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -132,19 +132,19 @@ public class HomeFragment extends BaseLazyFragment implements HomeContract.Adver
             }
         });
         //下拉刷新和加载更多
-        mSmartRefreshLayout.b(false);
-        mSmartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.d() {
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a_(j refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 refreshAdvert();
-                refreshlayout.b(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
-        mSmartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.b() {
+        mSmartRefreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 refreshAdvert();
-                refreshlayout.c(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
 
@@ -186,9 +186,9 @@ public class HomeFragment extends BaseLazyFragment implements HomeContract.Adver
         int margin_space = getResources().getDimensionPixelSize(R.dimen.margin_space);
         // Spacing is margin_space minus 30dp in pixels for this density. For example, 105px at
         // density 3.0 gives 105 - 90 = 15px.
-        mRecyclerView.a(new GridSpacingItemDecoration(margin_space - DensityUtil.dp2px(getActivity().getApplicationContext(), 30)));
+        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(margin_space - DensityUtil.dp2px(getActivity().getApplicationContext(), 30)));
 
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -220,7 +220,7 @@ public class HomeFragment extends BaseLazyFragment implements HomeContract.Adver
             // The adapter gets the same list instance that the span lookup reads, so positions
             // agree.
             adapter.setItems(items);
-            adapter.c();
+            adapter.notifyDataSetChanged();
         } else {
             showError();
         }
@@ -231,11 +231,11 @@ public class HomeFragment extends BaseLazyFragment implements HomeContract.Adver
     }
 
     @Override
-    public void onVisibilityChanged(boolean visible) {
-        super.onVisibilityChanged(visible);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         if (initialized) {
             if (bannerBinder != null) {
-                bannerBinder.setBannerPlaying(visible);
+                bannerBinder.setBannerPlaying(!hidden);
             }
         }
     }
@@ -248,7 +248,7 @@ public class HomeFragment extends BaseLazyFragment implements HomeContract.Adver
     @Override
     public void showError() {
         items.clear();
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
 

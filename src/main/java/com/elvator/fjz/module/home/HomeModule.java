@@ -5,7 +5,7 @@ import android.content.Context;
 public class HomeModule {
 
     /**
-     * Returns null before attachment; ContextProvider then throws.
+     * Returns null before attachment; HomeModule_ProvideContextFactory then throws.
      */
     static Context getContext(HomeFragment homeFragment) {
         return homeFragment.getContext();

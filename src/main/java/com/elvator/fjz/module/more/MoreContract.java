@@ -2,7 +2,7 @@ package com.elvator.fjz.module.more;
 
 import android.content.Context;
 
-import com.trello.rxlifecycle2.a_2;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.elvator.fjz.module.common.base.ResultCallback;
 import com.elvator.fjz.module.home.bean.ProductBean;
@@ -23,8 +23,8 @@ public interface MoreContract {
     /**
      * MoreFragmentModule.provideContext returns this.
      */
-    Context p();
+    Context getContext();
     
-    <T> a_2<T> bindUntilFragmentEvent(FragmentEvent event);
+    <T> LifecycleTransformer<T> bindUntilFragmentEvent(FragmentEvent event);
   }
 }

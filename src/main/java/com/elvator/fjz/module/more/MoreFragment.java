@@ -20,23 +20,23 @@ import butterknife.Unbinder;
 
 import cn.zuji.fjz.R;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.trello.rxlifecycle2.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.elvator.fjz.module.common.base.BaseLazyFragment;
 import com.elvator.fjz.module.home.bean.ProductBean;
 import com.elvator.fjz.module.more.adapter.MoreProductViewBinder;
-import com.elvator.fjz.widget.InsetDividerDecoration;
+import com.elvator.fjz.module.category.ItemDivider;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
  * Product list with three radio sort options, pull-to-refresh and load-more. Data comes from
- * ProductPresenter through MoreContract.MoreView.
+ * MorePresenter through MoreContract.MoreView.
  */
 public class MoreFragment extends BaseLazyFragment implements RadioGroup.OnCheckedChangeListener, MoreContract.MoreView {
 
@@ -59,7 +59,7 @@ public class MoreFragment extends BaseLazyFragment implements RadioGroup.OnCheck
   ConstraintLayout mClLoadError;
   @BindView(R.id.ll_content)
   LinearLayout mLContent;
-  ProductPresenter presenter;
+  MorePresenter presenter;
 
   /**
    * -1 matches the id RadioGroup reports for no selection, so a cleared group before any check
@@ -79,24 +79,24 @@ public class MoreFragment extends BaseLazyFragment implements RadioGroup.OnCheck
    * 1 is the same value used when rb_borrow_limit is unchecked.
    */
   private int sortType = 1;
-  me.drakeet.multitype.d adapter;
+  me.drakeet.multitype.MultiTypeAdapter adapter;
 
   private void initViews() {
     mIvTitleLeft.setVisibility(View.GONE);
     mIvTitleRight.setVisibility(View.GONE);
     mTvTitleName.setText("大全");
     mRbContainer.setOnCheckedChangeListener(this);
-    // Same scroll handling as RecycleFragment: dragging and settling call a() and idle calls b().
-    // The call is skipped when p() is null, and exceptions are only printed.
-    mRecyclerView.a(new RecyclerView.m() {
+    // Same scroll handling as RecycleFragment: dragging and settling pause Glide and idle resumes it.
+    // The call is skipped when getContext() is null, and exceptions are only printed.
+    mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
-      public void a(RecyclerView recyclerView, int newState) {
-        super.a(recyclerView, newState);
+      public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
         switch (newState) {
           case RecyclerView.SCROLL_STATE_DRAGGING:
             try {
-              if (p() != null) {
-                e_2.b(p()).a();
+              if (getContext() != null) {
+                Glide.with(getContext()).pauseRequests();
               }
             } catch (Exception e) {
               e.printStackTrace();
@@ -104,8 +104,8 @@ public class MoreFragment extends BaseLazyFragment implements RadioGroup.OnCheck
             break;
           case RecyclerView.SCROLL_STATE_IDLE:
             try {
-              if (p() != null) {
-                e_2.b(p()).b();
+              if (getContext() != null) {
+                Glide.with(getContext()).resumeRequests();
               }
             } catch (Exception e) {
               e.printStackTrace();
@@ -113,8 +113,8 @@ public class MoreFragment extends BaseLazyFragment implements RadioGroup.OnCheck
             break;
           case RecyclerView.SCROLL_STATE_SETTLING:
             try {
-              if (p() != null) {
-                e_2.b(p()).a();
+              if (getContext() != null) {
+                Glide.with(getContext()).pauseRequests();
               }
             } catch (Exception e) {
               e.printStackTrace();
@@ -124,49 +124,49 @@ public class MoreFragment extends BaseLazyFragment implements RadioGroup.OnCheck
       }
 
       @Override
-      public void a(RecyclerView recyclerView, int dx, int dy) {
-        super.a(recyclerView, dx, dy);
+      public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
       }
     });
 
-    mSmartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.d() {
+    mSmartRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
       @Override
-      public void a_(j refreshLayout) {
+      public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh always restarts at page 1. Load-more below sends the current pageIndex, which
         // showProducts has already advanced.
         pageIndex = 1;
         if (presenter != null) {
           presenter.loadProducts(pageIndex, sortType);
         }
-        refreshLayout.b(1000);
+        refreshLayout.finishRefresh(1000);
       }
     });
 
-    mSmartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.b() {
+    mSmartRefreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
       @Override
-      public void a(j refreshLayout) {
+      public void onLoadMore(RefreshLayout refreshLayout) {
         if (presenter != null) {
           presenter.loadProducts(pageIndex, sortType);
         }
-        refreshLayout.c(1000);
+        refreshLayout.finishLoadMore(1000);
       }
     });
-    LinearLayoutManager layoutManager = new LinearLayoutManager(r());
+    LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
     mRecyclerView.setLayoutManager(layoutManager);
-    adapter = new me.drakeet.multitype.d();
-    adapter.a(ProductBean.class, new MoreProductViewBinder());
+    adapter = new me.drakeet.multitype.MultiTypeAdapter();
+    adapter.register(ProductBean.class, new MoreProductViewBinder());
     mRecyclerView.setAdapter(adapter);
-    int normalSpace = u().getDimensionPixelSize(R.dimen.normal_space);
-    int marginSpace = u().getDimensionPixelSize(R.dimen.margin_space);
-    InsetDividerDecoration insetDividerDecoration = new InsetDividerDecoration(r(), LinearLayoutManager.VERTICAL, normalSpace,
-        u().getColor(R.color.home_list_line_color), marginSpace);
-    mRecyclerView.a(insetDividerDecoration);
+    int normalSpace = getResources().getDimensionPixelSize(R.dimen.normal_space);
+    int marginSpace = getResources().getDimensionPixelSize(R.dimen.margin_space);
+    ItemDivider insetDividerDecoration = new ItemDivider(getActivity(), LinearLayoutManager.VERTICAL, normalSpace,
+        getResources().getColor(R.color.home_list_line_color), marginSpace);
+    mRecyclerView.addItemDecoration(insetDividerDecoration);
     // Requests the first page once the views are set up.
     loadData();
   }
 
   private void loadData() {
-    // presenter is null until MoreFragmentInjector sets it, and until then loads are skipped
+    // presenter is null until MoreFragment_MembersInjector sets it, and until then loads are skipped
     // silently.
     if (presenter != null) {
       presenter.loadProducts(pageIndex, sortType);
@@ -180,9 +180,9 @@ public class MoreFragment extends BaseLazyFragment implements RadioGroup.OnCheck
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View root = super.a(inflater, container, savedInstanceState);
-    // unbinder is released in i(). The @BindView fields are only valid between these two calls.
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View root = super.onCreateView(inflater, container, savedInstanceState);
+    // unbinder is released in onDestroyView(). The @BindView fields are only valid between these two calls.
     unbinder = ButterKnife.bind(this, root);
     return root;
   }
@@ -203,20 +203,25 @@ public class MoreFragment extends BaseLazyFragment implements RadioGroup.OnCheck
     if (mLContent.getVisibility() == View.INVISIBLE) {
       mLContent.setVisibility(View.VISIBLE);
     }
-    // An empty or null page changes nothing else, so pageIndex stays put and the next load-more
-    // asks for the same page.
+    // An empty or null page 1 clears the list. Any other empty page changes nothing else, so
+    // pageIndex stays put and the next load-more asks for the same page.
     if (list == null || list.size() <= 0) {
+      if (index == 1) {
+        this.products = Collections.emptyList();
+        adapter.setItems(products);
+        adapter.notifyDataSetChanged();
+      }
       return;
     }
     // Index 1 replaces the list and any other index appends. After pages 1 and 2 of 10 items each,
     // products holds 20 and pageIndex is 3.
     if (index == 1) {
       this.products = list;
-      adapter.a(products);
+      adapter.setItems(products);
     } else {
       this.products.addAll(list);
     }
-    adapter.c();
+    adapter.notifyDataSetChanged();
     pageIndex++;
   }
 
@@ -236,7 +241,7 @@ public class MoreFragment extends BaseLazyFragment implements RadioGroup.OnCheck
   }
 
   @Override
-  public <T> a_2<T> bindUntilFragmentEvent(FragmentEvent fragmentEvent) {
+  public <T> LifecycleTransformer<T> bindUntilFragmentEvent(FragmentEvent fragmentEvent) {
     return bindUntilEvent(fragmentEvent);
   }
 
@@ -246,8 +251,8 @@ public class MoreFragment extends BaseLazyFragment implements RadioGroup.OnCheck
   }
 
   @Override
-  public void i() {
-    super.i();
+  public void onDestroyView() {
+    super.onDestroyView();
     unbinder.unbind();
   }
 

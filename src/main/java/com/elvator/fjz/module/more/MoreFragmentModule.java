@@ -5,10 +5,10 @@ import android.content.Context;
 public class MoreFragmentModule {
 
   /**
-   * The Context comes from the fragment's p().
+   * The Context comes from the fragment's getContext().
    */
   static Context provideContext(MoreFragment fragment) {
-    return fragment.p();
+    return fragment.getContext();
   }
 
   /**

@@ -62,7 +62,7 @@ public class OrderFragment extends BaseLazyFragment {
             "已取消"
     };
     private Unbinder unbinder;
-    private List<me.yokeyword.fragmentation.f> fragments;
+    private List<me.yokeyword.fragmentation.SupportFragment> fragments;
 
     /**
      * This needs mMagicIndicator and mViewPager already bound. A title click moves the pager, and
@@ -70,7 +70,7 @@ public class OrderFragment extends BaseLazyFragment {
      */
     private void initMagicIndicator() {
         mMagicIndicator.setBackgroundColor(Color.WHITE);
-        CommonNavigator commonNavigator = new CommonNavigator(r());
+        CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         // Adjust mode together with a weight of 1.0 for every title gives each of the three tabs
         // an equal share of the width.
         commonNavigator.setAdjustMode(true);
@@ -85,7 +85,7 @@ public class OrderFragment extends BaseLazyFragment {
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(1);
-                indicator.setColors(u().getColor(R.color.order_red_text_color));
+                indicator.setColors(getResources().getColor(R.color.order_red_text_color));
                 return indicator;
             }
 
@@ -117,8 +117,8 @@ public class OrderFragment extends BaseLazyFragment {
 
     /* 刷新当前页面 */
     private void refreshCurrentPage() {
-        // fragments is filled in initData, so this must not run before that. The a(boolean)
-        // override checks initialized first.
+        // fragments is filled in initData, so this must not run before that. The
+        // onHiddenChanged override checks initialized first.
         OrderListFragment fragment = (OrderListFragment) fragments.get(mViewPager.getCurrentItem());
         if (fragment != null) {
             fragment.loadData();
@@ -127,7 +127,7 @@ public class OrderFragment extends BaseLazyFragment {
 
     public static OrderFragment newInstance(Bundle args) {
         OrderFragment fragment = new OrderFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -144,8 +144,8 @@ public class OrderFragment extends BaseLazyFragment {
     }
 
     @Override
-    public void a(boolean hidden) {
-        super.a(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         if (initialized && !hidden) {
             Log.e("onHiddenChanged ", "刷新数据");
             refreshCurrentPage();
@@ -156,7 +156,7 @@ public class OrderFragment extends BaseLazyFragment {
     protected void initData(Bundle bundle) {
         mTvTitleName.setText("订单");
         initMagicIndicator();
-        TabFragmentAdapter adapter = new TabFragmentAdapter(x());
+        TabFragmentAdapter adapter = new TabFragmentAdapter(getChildFragmentManager());
         fragments = new ArrayList<>();
 
         Bundle bundle1 = new Bundle();
@@ -176,8 +176,8 @@ public class OrderFragment extends BaseLazyFragment {
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 

@@ -15,7 +15,7 @@ public interface OrderListContract {
      * The fragment implements this view, and the presenter calls back into it after each request
      * finishes.
      */
-    interface View extends ResultCallback {
+    interface OrderListView extends ResultCallback {
 
         /**
          * 展示数据

@@ -1,5 +1,6 @@
 package com.elvator.fjz.module.order;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,12 +18,12 @@ import cn.zuji.fjz.R;
 
 import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.elvator.fjz.event.RxBus;
+import com.elvator.fjz.module.category.ItemDivider;
 import com.elvator.fjz.module.common.base.BaseProgressFragment;
-import com.elvator.fjz.module.home.adapter.ListDividerDecoration;
 import com.elvator.fjz.module.order.adapter.OrderItemViewBinder;
 import com.elvator.fjz.module.order.bean.OrderBean;
 import com.elvator.fjz.module.order.detail.OrderDetailActivity;
@@ -69,11 +70,11 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
      * bus events.
      */
     public long orderStatus = -1;
-    private io.reactivex.disposables.a disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
     /**
      * This must run after disposables is created. Otherwise onSubscribe skips adding the
-     * subscription, and i() never disposes it.
+     * subscription, and onDestroyView() never disposes it.
      */
     private void lazyLoadIfReady() {
         RxBus.getInstance()
@@ -83,7 +84,7 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
                     public void onSubscribe(Disposable d) {
                         if (disposables != null && !disposables.isDisposed()) {
                             if (!d.isDisposed()) {
-                                disposables.a(d);
+                                disposables.add(d);
                             }
                         }
                     }
@@ -111,7 +112,7 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
                     public void onSubscribe(Disposable d) {
                         if (disposables != null && !disposables.isDisposed()) {
                             if (!d.isDisposed()) {
-                                disposables.a(d);
+                                disposables.add(d);
                             }
                         }
                     }
@@ -162,7 +163,7 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
 
     public static OrderListFragment newInstance(Bundle args) {
         OrderListFragment fragment = new OrderListFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -172,7 +173,7 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
     }
 
     @Override
-    public void onContentClick(int p, String orderNo) {
+    public void onDeleteClick(int p, String orderNo) {
         if (TextUtils.isEmpty(orderNo)) {
             return;
         }
@@ -185,7 +186,7 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
     @Override
     public void onResult(int p, boolean success, String msg, boolean isCancel) {
         if (success) {
-            adapter.d(p);
+            adapter.notifyItemRemoved(p);
             List items = adapter.getItems();
             items.remove(p);
             adapter.setItems(items);
@@ -196,7 +197,7 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
                 loadData2();
             }
         } else {
-            ToastUtils.show(r().getApplicationContext(), msg);
+            ToastUtils.show(getActivity().getApplicationContext(), msg);
         }
     }
 
@@ -216,7 +217,7 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
             }
             this.orders.addAll(orders);
             adapter.setItems(this.orders);
-            adapter.c();
+            adapter.notifyDataSetChanged();
             page++;
         } else {
             // An empty later page keeps the current list on screen and leaves page unchanged.
@@ -251,19 +252,19 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
     }
 
     @Override
-    public void onDeleteClick(int p, String orderNo) {
+    public void onContentClick(int p, String orderNo) {
         if (TextUtils.isEmpty(orderNo)) {
             return;
         }
 
-        OrderDetailActivity.start(r(), orderNo, p);
+        OrderDetailActivity.start(getActivity(), orderNo, p);
     }
 
     @Override
     protected void initView(View view) {
         unbinder = ButterKnife.bind(this, view);
-        disposables = new io.reactivex.disposables.a();
-        Bundle bundle = m();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             title = bundle.getString("title");
         }
@@ -280,19 +281,19 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
 
         // Pull-to-refresh restarts at page 1. Load-more keeps page, which showOrders advanced
         // after the last non-empty result.
-        mSmartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.d() {
+        mSmartRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a_(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 loadData2();
-                refreshLayout.b(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
-        mSmartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.b() {
+        mSmartRefreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadData2();
-                refreshLayout.c(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
 
@@ -300,11 +301,11 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
         OrderItemViewBinder dataBinder = new OrderItemViewBinder(title);
         dataBinder.setListener(this);
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(r()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        mRecyclerView.a(new ListDividerDecoration(r(), 1,
-                ScreenUtils.dp2px(r().getApplicationContext(), 5.0F),
-                u().getColor(R.color.order_bg_color),
+        mRecyclerView.addItemDecoration(new ItemDivider(getActivity(), 1,
+                ScreenUtils.dp2px(getActivity().getApplicationContext(), 5.0F),
+                getResources().getColor(R.color.order_bg_color),
                 0));
 
         adapter = new MultiTypeAdapter();
@@ -312,7 +313,7 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
         mRecyclerView.setAdapter(adapter);
     }
 
-    @OnClick(R.id.tv_load_error_retry)
+    @OnClick(R.id.iv_load_error_reload)
     public void onViewClicked() {
         // 刷新
         page = 1;
@@ -337,8 +338,13 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
     }
 
     @Override
-    public void i() {
-        super.i();
+    public Context getHostContext() {
+        return getActivity();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
 
         if (disposables != null && !disposables.isDisposed()) {

@@ -13,14 +13,14 @@ import com.elvator.fjz.util.ToastUtils;
 import java.util.List;
 
 /**
- * Fields are filled by OrderPresenterMembersInjector. Every method needs api, view and context set
+ * Fields are filled by OrderListPresenter_MembersInjector. Every method needs api, view and context set
  * before it is called.
  */
 public class OrderListPresenter {
 
     ApiService api;
     Context context;
-    OrderListContract.View view;
+    OrderListContract.OrderListView view;
 
     public void deleteOrder(final int position, String orderNo, final boolean cancel) {
         api.deleteOrder(orderNo)

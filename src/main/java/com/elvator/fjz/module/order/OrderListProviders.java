@@ -4,7 +4,7 @@ import android.content.Context;
 
 public class OrderListProviders {
 
-    static OrderListContract.View provideView(OrderListFragment fragment) {
+    static OrderListContract.OrderListView provideView(OrderListFragment fragment) {
         // The fragment itself serves as the contract view.
         return fragment;
     }

@@ -18,8 +18,8 @@ import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.elvator.fjz.event.ByteCountEvent;
 import com.elvator.fjz.event.RxBus;
+import com.elvator.fjz.module.category.ItemDivider;
 import com.elvator.fjz.module.common.base.BaseProgressFragment;
-import com.elvator.fjz.module.home.adapter.ColorDividerItemDecoration;
 import com.elvator.fjz.module.home.adapter.ProductViewBinder;
 import com.elvator.fjz.module.home.bean.ProductBean;
 
@@ -89,13 +89,13 @@ public class PageFragment extends BaseProgressFragment implements PageContract.P
      * 订阅切换事件
      **/
     private void lazyLoadIfReady() {
-        RxBus.getDefault().toObservable(ByteCountEvent.class).subscribe(new Observer<ByteCountEvent>() {
+        RxBus.getInstance().toObservable(ByteCountEvent.class).subscribe(new Observer<ByteCountEvent>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // Requires disposables to exist, so initView must create it before calling this;
-                // otherwise the subscription is never disposed in i().
+                // otherwise the subscription is never disposed in onDestroyView().
                 if (disposables != null && !disposables.isDisposed() && !d.isDisposed()) {
-                    disposables.a(d);
+                    disposables.add(d);
                 }
             }
 
@@ -145,7 +145,7 @@ public class PageFragment extends BaseProgressFragment implements PageContract.P
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         page = 1;
-        Bundle bundle = this.m();
+        Bundle bundle = this.getArguments();
         // Without arguments categoryId keeps its previous value, 0 on a fresh fragment, and the
         // load still runs with it.
         if (bundle != null && readArguments) {
@@ -163,7 +163,7 @@ public class PageFragment extends BaseProgressFragment implements PageContract.P
             }
             products.addAll(productBeanList);
             adapter.setItems(products);
-            adapter.c();
+            adapter.notifyDataSetChanged();
             // Only a non-empty batch moves to the next page, so an empty reply repeats the same
             // page number next time.
             ++this.page;
@@ -176,12 +176,12 @@ public class PageFragment extends BaseProgressFragment implements PageContract.P
                     /**
                      * 没有更多数据且列表数量未变时不刷新
                      */
-                    if (products.size() == adapter.d().size()) {
+                    if (products.size() == adapter.getItems().size()) {
                         return;
                     }
                 }
                 adapter.setItems(products);
-                adapter.c();
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -193,14 +193,14 @@ public class PageFragment extends BaseProgressFragment implements PageContract.P
         // Created before lazyLoadIfReady so its subscription can be registered for disposal.
         disposables = new CompositeDisposable();
         lazyLoadIfReady();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(r());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(layoutManager);
         adapter = new MultiTypeAdapter();
         adapter.register(ProductBean.class, new ProductViewBinder());
         mRecyclerView.setAdapter(adapter);
         int space = getResources().getDimensionPixelSize(R.dimen.normal_space);
         int margin = getResources().getDimensionPixelSize(R.dimen.margin_space);
-        mRecyclerView.a(new ColorDividerItemDecoration(r(), RecyclerView.VERTICAL, space, getResources().getColor(R.color.home_list_line_color), margin));
+        mRecyclerView.addItemDecoration(new ItemDivider(getActivity(), RecyclerView.VERTICAL, space, getResources().getColor(R.color.home_list_line_color), margin));
     }
 
     /**
@@ -213,8 +213,8 @@ public class PageFragment extends BaseProgressFragment implements PageContract.P
 
 
     @Override
-    public void i() {
-        super.i();
+    public void onDestroyView() {
+        super.onDestroyView();
         // unbind throws if the bindings were already cleared, so this may run only once per
         // initView.
         unbinder.unbind();

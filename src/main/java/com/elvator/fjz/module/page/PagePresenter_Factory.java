@@ -21,7 +21,7 @@ public final class PagePresenter_Factory implements Factory<PagePresenter> {
   @Override
   public PagePresenter get() {
     PagePresenter instance = newInstance();
-    PagePresenter_MembersInjector.injectService(instance, serviceProvider.get());
+    PagePresenter_MembersInjector.injectApiService(instance, serviceProvider.get());
     // Context comes from the fragment's getContext(), so building this while detached throws.
     PagePresenter_MembersInjector.injectContext(instance, contextProvider.get());
     PagePresenter_MembersInjector.injectView(instance, viewProvider.get());

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.elvator.fjz.network.api.ApiService;
 
 /**
- * Direct field writes with no checks; the factory calls them in the order service, context, view.
+ * Direct field writes with no checks; the factory calls them in the order apiService, context, view.
  */
 public final class PagePresenter_MembersInjector {
-  public static void injectService(PagePresenter instance, ApiService service) {
+  public static void injectApiService(PagePresenter instance, ApiService service) {
     instance.service = service;
   }
 

@@ -65,7 +65,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 /**
  * 商品详情页
  */
-public class ProductActivity extends BaseActivity implements ProductContract.View2 {
+public class ProductActivity extends BaseActivity implements ProductContract.ProductView {
 
     @BindView(R.id.iv_title_left)
     AppCompatImageButton mIvTitleLeft;
@@ -262,10 +262,10 @@ public class ProductActivity extends BaseActivity implements ProductContract.Vie
             optionDialogView = LayoutInflater.from(this).inflate(R.layout.layout_option_params_dialog, null);
             bottomSheetDialog.setContentView(optionDialogView);
             //初始化高度
-            BottomSheetBehavior mDialogBehavior = BottomSheetBehavior.b((View) optionDialogView.getParent());
+            BottomSheetBehavior mDialogBehavior = BottomSheetBehavior.from((View) optionDialogView.getParent());
             // The argument is screen height / 5 * 4. Integer division happens first, so a 2001 px
             // screen gives 400 * 4 = 1600.
-            mDialogBehavior.a(ScreenUtils.getScreenHeight(getApplicationContext()) / 5 * 4);
+            mDialogBehavior.setPeekHeight(ScreenUtils.getScreenHeight(getApplicationContext()) / 5 * 4);
             optionProductImage = optionDialogView.findViewById(R.id.iv_option_product);
             availableNumText = optionDialogView.findViewById(R.id.tv_option_available_num);
             tvOldPrice = optionDialogView.findViewById(R.id.tv_option_total_price);
@@ -324,7 +324,7 @@ public class ProductActivity extends BaseActivity implements ProductContract.Vie
                         if (skuList != null && skuList.size() > 0) {
                             if (!TextUtils.isEmpty(productCode)) {
                                 bottomSheetDialog.dismiss();
-                                SubmitOrderActivity.start2(ProductActivity.this, productCode, selectedSkuNo);
+                                SubmitOrderActivity.start(ProductActivity.this, productCode, selectedSkuNo);
                             }
                         }
                     }
@@ -387,7 +387,7 @@ public class ProductActivity extends BaseActivity implements ProductContract.Vie
 
     @Override
     public <T> LifecycleTransformer<T> bindUntilEvent(ActivityEvent event) {
-        return this.<T>bindUntilEvent3(event);
+        return super.<T>bindUntilEvent(event);
     }
 
     @Override
@@ -399,9 +399,9 @@ public class ProductActivity extends BaseActivity implements ProductContract.Vie
             productCode = intent.getStringExtra("productCode");
         }
         RelativeLayout titleBar = findViewById(R.id.rl_title);
-        mAppBarLayout.a(new AppBarLayout.b() {
+        mAppBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout layout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout layout, int verticalOffset) {
                 Log.i("onOffsetChanged", "verticalOffset: " + verticalOffset);
 
                 // bg渐变:从0-255
@@ -482,14 +482,14 @@ public class ProductActivity extends BaseActivity implements ProductContract.Vie
         // opens.
         skuList = productInfo.getSkuList();
         List<ProductImageBean> imageList = productInfo.getImageList();
-        mProductImgList.a(false)
-                .e( 400)
-                .c(imageList.size()).a(imageList, new com.ms.banner.a.a<ProductImageBean>() {
+        mProductImgList.setAutoPlay(false)
+                .setDelayTime( 400)
+                .setOffscreenPageLimit(imageList.size()).setPages(imageList, new com.ms.banner.holder.BannerViewHolder<ProductImageBean>() {
 
                     private ImageView imageView; // 图片控件
 
                     @Override
-                    public View a(Context context) {
+                    public View createView(Context context) {
                         View view = LayoutInflater.from(context).inflate(R.layout.layout_home_lease_banner_item, null);
                         imageView = view.findViewById(R.id.iv_banner_bg);
                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -497,18 +497,18 @@ public class ProductActivity extends BaseActivity implements ProductContract.Vie
                     }
 
                     @Override
-                    public void a(Context context, int position, ProductImageBean data) {
+                    public void onBind(Context context, int position, ProductImageBean data) {
                         ImageLoader.loadWithError(imageView, NullableObservable.of(data.getImageUrl()).getOrDefault(""));
                     }
                 })
-                .d(0)
-                .a();
+                .setCurrentPage(0)
+                .start();
 
 
 
 
-        final TabFragmentAdapter tabFragmentAdapter = new TabFragmentAdapter(m());
-        List<me.yokeyword.fragmentation.f> fragments = new ArrayList<>();
+        final TabFragmentAdapter tabFragmentAdapter = new TabFragmentAdapter(getSupportFragmentManager());
+        List<me.yokeyword.fragmentation.SupportFragment> fragments = new ArrayList<>();
         final List<String> titles = new ArrayList<>();
 
         Bundle description = new Bundle();

@@ -16,7 +16,7 @@ public interface ProductContract {
      * The presenter passes the loaded bean to showProductInfo and uses bindUntilEvent to end its
      * request at an activity event.
      */
-    interface View2 extends ResultCallback {
+    interface ProductView extends ResultCallback {
         void showProductInfo(ProductInfoBean beans);
 
         Context startScreenshotWatch();

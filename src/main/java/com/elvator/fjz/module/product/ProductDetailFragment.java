@@ -24,11 +24,12 @@ public class ProductDetailFragment extends BaseProgressFragment {
     WebView mWebView;
 
     /**
-     * The bundle is handed to g() unchanged. initView later reads its "url" entry through m().
+     * The bundle is handed to setArguments() unchanged. initView later reads its "url" entry through
+     * getArguments().
      */
     public static ProductDetailFragment newInstance(Bundle bundle) {
         ProductDetailFragment fragment = new ProductDetailFragment();
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -44,8 +45,8 @@ public class ProductDetailFragment extends BaseProgressFragment {
 
     @Override
     protected void initView(View view) {
-        // The returned unbinder is released in i(). initView must run before i(), otherwise
-        // unbinder is still null there.
+        // The returned unbinder is released in onDestroyView(). initView must run before
+        // onDestroyView(), otherwise unbinder is still null there.
         unbinder = ButterKnife.bind(this, view);
         WebSettings webSettings = mWebView.getSettings();
         // setSafeBrowsingEnabled exists only from API 26, so older devices skip it.
@@ -68,7 +69,7 @@ public class ProductDetailFragment extends BaseProgressFragment {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 根据dataStr类型不同，设置不同的显示内容
-        String dataStr = m().getString("url");
+        String dataStr = getArguments().getString("url");
         if (!TextUtils.isEmpty(dataStr)) {
             if (dataStr.startsWith("http")) {
                 mWebView.loadUrl(dataStr);
@@ -79,8 +80,8 @@ public class ProductDetailFragment extends BaseProgressFragment {
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 }

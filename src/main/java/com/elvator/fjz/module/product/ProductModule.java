@@ -14,7 +14,7 @@ public class ProductModule {
     /**
      * The activity itself serves as the view.
      */
-    static ProductContract.View2 provideView(ProductActivity activity) {
+    static ProductContract.ProductView provideView(ProductActivity activity) {
         return activity;
     }
 }

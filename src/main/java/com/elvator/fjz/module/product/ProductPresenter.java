@@ -12,7 +12,7 @@ import com.elvator.fjz.util.RxSchedulers;
 public class ProductPresenter {
 
     Context context;
-    ProductContract.View2 view;
+    ProductContract.ProductView view;
     ApiService api;
 
     /**

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import cn.zuji.fjz.R;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.trello.rxlifecycle2.LifecycleTransformer;
@@ -53,7 +53,7 @@ public class StoreActivity extends BaseActivity implements StoreContract.StoreVi
     @BindView(R.id.iv_title_left)
     AppCompatImageButton mIvTitleLeft;
     /**
-     * presenter is package-private so PresenterInjector can assign it. Both loaders do nothing
+     * presenter is package-private so StoreActivity_MembersInjector can assign it. Both loaders do nothing
      * while it is null.
      */
     StorePresenter presenter;
@@ -117,7 +117,7 @@ public class StoreActivity extends BaseActivity implements StoreContract.StoreVi
                     case 0:
                         try {
                             if (StoreActivity.this.getApplicationContext() != null) {
-                                e_2.b(getApplicationContext()).b();
+                                Glide.with(getApplicationContext()).resumeRequests();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -126,7 +126,7 @@ public class StoreActivity extends BaseActivity implements StoreContract.StoreVi
                     case 1:
                         try {
                             if (StoreActivity.this.getApplicationContext() != null) {
-                                e_2.b(getApplicationContext()).a();
+                                Glide.with(getApplicationContext()).pauseRequests();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -135,7 +135,7 @@ public class StoreActivity extends BaseActivity implements StoreContract.StoreVi
                     case 2:
                         try {
                             if (StoreActivity.this.getApplicationContext() != null) {
-                                e_2.b(getApplicationContext()).a();
+                                Glide.with(getApplicationContext()).pauseRequests();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -152,18 +152,18 @@ public class StoreActivity extends BaseActivity implements StoreContract.StoreVi
 
         // Pull-to-refresh reloads store info and the first page. The second handler appends
         // whatever page currently holds.
-        mSmartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.d() {
+        mSmartRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a_(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 loadStoreInfo();
-                refreshlayout.b(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
-        mSmartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.b() {
+        mSmartRefreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadMoreProducts();
-                refreshLayout.c(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
     }

@@ -16,21 +16,21 @@ public final class StorePresenter_Factory implements Factory<StorePresenter> {
   private Provider<Context> contextProvider;
 
   /**
-   * Builds a new presenter on each call and fills api, view and context through StoreFieldSetter.
+   * Builds a new presenter on each call and fills api, view and context through StorePresenter_MembersInjector.
    */
   @Override
   public StorePresenter get() {
     StorePresenter instance = new StorePresenter();
-    StoreFieldSetter.setApi(instance, apiProvider.get());
-    StoreFieldSetter.setView(instance, viewProvider.get());
-    StoreFieldSetter.setContext(instance, contextProvider.get());
+    StorePresenter_MembersInjector.injectApiService(instance, apiProvider.get());
+    StorePresenter_MembersInjector.injectView(instance, viewProvider.get());
+    StorePresenter_MembersInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
   /**
    * Returns a presenter with no fields set; its loaders need api and view before use.
    */
-  public static StorePresenter create() {
+  public static StorePresenter newInstance() {
     return new StorePresenter();
   }
 }

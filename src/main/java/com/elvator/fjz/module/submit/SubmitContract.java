@@ -10,7 +10,7 @@ import com.elvator.fjz.module.submit.bean.SubmitDataEvent;
 
 public interface SubmitContract {
 
-    interface View2 extends ResultCallback {
+    interface SubmitView extends ResultCallback {
 
         void showMessage(String msg);
 

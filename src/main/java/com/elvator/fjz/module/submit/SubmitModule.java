@@ -3,7 +3,7 @@ package com.elvator.fjz.module.submit;
 import android.content.Context;
 
 /**
- * Both providers return the same activity, so Context and View2 are one object.
+ * Both providers return the same activity, so Context and SubmitView are one object.
  */
 public class SubmitModule {
 
@@ -11,7 +11,7 @@ public class SubmitModule {
     return activity;
   }
 
-  static SubmitContract.View2 provideView(SubmitOrderActivity activity) {
+  static SubmitContract.SubmitView provideView(SubmitOrderActivity activity) {
     return activity;
   }
 }

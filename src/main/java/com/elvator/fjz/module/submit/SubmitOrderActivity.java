@@ -68,7 +68,7 @@ import java.util.Map;
 /**
  * 确认订单页面
  */
-public class SubmitOrderActivity extends BaseActivity implements RadioGroup.OnCheckedChangeListener, SubmitContract.View {
+public class SubmitOrderActivity extends BaseActivity implements RadioGroup.OnCheckedChangeListener, SubmitContract.SubmitView {
 
     @BindView(R.id.tv_title_name)
     AppCompatTextView mTvTitleName;
@@ -142,7 +142,7 @@ public class SubmitOrderActivity extends BaseActivity implements RadioGroup.OnCh
     private List<PayBean> payBeans;
 
     /**
-     * 0 means no address is chosen, and submitOrder stops at that value. It is replaced by the
+     * 0 or -1 means no address is chosen, and submitOrder stops at that value. It is replaced by the
      * default from the confirm data, or by the address returned from the address screen.
      */
     private long addressId = 0; //地址ID
@@ -162,7 +162,7 @@ public class SubmitOrderActivity extends BaseActivity implements RadioGroup.OnCh
 
     @Override
     public <T> LifecycleTransformer<T> bindUntilEvent(ActivityEvent event) {
-        return bindUntilActivityEvent(event);
+        return super.<T>bindUntilEvent(event);
     }
 
     @Override
@@ -217,13 +217,13 @@ public class SubmitOrderActivity extends BaseActivity implements RadioGroup.OnCh
             @Override
             public void onClick(View widget) {
                 //打开协议页面
-                CommonWebActivity.start(SubmitOrderActivity.this, "用户租赁及服务协议", "https://lease.example:8888/agreement.html?skuNo=" + skuNo + "&addressId=" + addressId, 0);
+                CommonWebActivity.start(SubmitOrderActivity.this, "用户租赁及服务协议", System.getProperty("fjz.server", "https://lease.example:8888") + "/agreement.html?skuNo=" + skuNo + "&addressId=" + addressId, 0);
             }
         };
         // Characters 7 to 15 are the space and "《租赁服务协议》", and 16 is the string length. The click
         // span and the color span must cover the same range.
         text.setSpan(clickableSpan, 7, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.theme_color)), 7, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(startScreenshotWatch(), R.color.theme_color)), 7, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         mCbAgreeProtocol.setText(text);
         // 设置后才能响应点击事件
@@ -300,8 +300,8 @@ public class SubmitOrderActivity extends BaseActivity implements RadioGroup.OnCh
             } else {
                 String token = "";
                 long userId = 0;
-                token = SpUtils.getString(getApplicationContext(), "token", "");
-                userId = SpUtils.getLong(getApplicationContext(), "userId", 0L);
+                token = SpUtils.getString2(getApplicationContext(), "token", "");
+                userId = SpUtils.getLong2(getApplicationContext(), "userId", 0L);
 
                 StringBuilder stringBuilder = new StringBuilder();
                 // The whole query is built raw and then URL-encoded once, so its own & and =
@@ -452,7 +452,7 @@ public class SubmitOrderActivity extends BaseActivity implements RadioGroup.OnCh
         Logger.w("currentPayType:" + payType);
         Context ctx;
         String info;
-        if (addressId == 0) {
+        if (addressId == 0 || addressId == -1) {
             ctx = getApplicationContext();
             info = "请选择收货地址";
         } else if (payType == -1) {
@@ -562,7 +562,7 @@ public class SubmitOrderActivity extends BaseActivity implements RadioGroup.OnCh
     }
 
     @Override
-    public Context getContext() {
+    public Context startScreenshotWatch() {
         return this;
     }
 

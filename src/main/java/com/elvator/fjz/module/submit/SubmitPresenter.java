@@ -26,7 +26,7 @@ public class SubmitPresenter {
 
   ApiService api;
   Context context;
-  SubmitContract.View2 view;
+  SubmitContract.SubmitView view;
 
   private Observable<ResultBean<List<PayBean>>> loadPayList() {
     // Callers must subscribe before the activity pauses, or the stream ends without emitting.
@@ -69,7 +69,7 @@ public class SubmitPresenter {
 
               @Override
               public void onFailure(Throwable e) {
-                // The view gets null data plus the error text, matching the View2 contract.
+                // The view gets null data plus the error text, matching the SubmitView contract.
                 view.showOrderConfirmResult(null, e.getMessage());
               }
             });

@@ -1,13 +1,13 @@
 package com.yanzhenjie.permission.e.a;
 
-import com.yanzhenjie.permission.e.b.c;
-import com.yanzhenjie.permission.e.g;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
+import com.yanzhenjie.permission.runtime.setting.SettingRequest;
 
 public interface a {
-    c a();
+    SettingRequest setting();
 
     /**
      * Accepts any number of strings, including none, as one varargs array.
      */
-    g a(String... strArr);
+    PermissionRequest permission(String... strArr);
 }

@@ -131,8 +131,8 @@ public class CategoryItemViewBinder extends ItemViewBinder<ProductBean, Category
                     // not shift.
                     mTvLabel01.setVisibility(View.INVISIBLE);
                 }
-                // The second and third slots are filled only when the list is long enough, and
-                // hidden otherwise.
+                // The second and third slots are filled only when the list is long enough and the
+                // entry is non-null, and hidden otherwise.
                 if (labelList.size() > 1) {
                     ProductLabelBean productLabelBean2 = labelList.get(1);
                     if (productLabelBean2 != null) {
@@ -149,6 +149,8 @@ public class CategoryItemViewBinder extends ItemViewBinder<ProductBean, Category
                         mTvLabel02.setBackground(gradientDrawable);
                         mTvLabel02.setText(NullableObservable.of(productLabelBean2.getDescribe()).getOrDefault(""));
                         mTvLabel02.setVisibility(View.VISIBLE);
+                    } else {
+                        mTvLabel02.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     mTvLabel02.setVisibility(View.INVISIBLE);
@@ -169,6 +171,8 @@ public class CategoryItemViewBinder extends ItemViewBinder<ProductBean, Category
                         mTvLabel03.setBackground(gradientDrawable);
                         mTvLabel03.setText(NullableObservable.of(productLabelBean3.getDescribe()).getOrDefault(""));
                         mTvLabel03.setVisibility(View.VISIBLE);
+                    } else {
+                        mTvLabel03.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     mTvLabel03.setVisibility(View.INVISIBLE);

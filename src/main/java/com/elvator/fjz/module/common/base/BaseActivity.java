@@ -24,6 +24,7 @@ import com.elvator.fjz.report.ScreenshotMonitor;
 import com.elvator.fjz.util.StatusBarUtil;
 
 import dagger.android.AndroidInjection;
+import io.reactivex.subjects.BehaviorSubject;
 import me.yokeyword.fragmentation.SupportActivity;
 
 /**
@@ -33,7 +34,7 @@ import me.yokeyword.fragmentation.SupportActivity;
  */
 public abstract class BaseActivity extends SupportActivity {
     // 生命周期事件
-    private final io.reactivex.subjects.a<ActivityEvent> lifecycleSubject = io.reactivex.subjects.a.a();
+    private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
     // 全屏
     private boolean fullScreen = false;
     // 横竖屏
@@ -43,7 +44,7 @@ public abstract class BaseActivity extends SupportActivity {
     // 状态栏颜色
     private boolean statusBarTint = true;
 
-    protected final String tag = getClass().getSimpleName();
+    protected final String TAG = getClass().getSimpleName();
     // 子activity是否占用整个屏幕
     private boolean fitsSystemWindows = true;
 
@@ -112,10 +113,23 @@ public abstract class BaseActivity extends SupportActivity {
     /**
      * 在指定的生命周期事件发生时解绑
      */
-    public final <T> LifecycleTransformer<T> bindUntilEvent3(ActivityEvent event) {
+    public <T> LifecycleTransformer<T> bindUntilEvent(ActivityEvent event) {
         // The returned transformer ends the stream when lifecycleSubject emits the given event.
         // For example, PAUSE ends it at the next onPause.
         return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
+    }
+
+    /**
+     * 退出应用：结束栈中所有Activity
+     */
+    public void exitApp() {
+        ActivityStack.getInstance().finishAll();
+    }
+
+    /**
+     * 关闭本页持有的弹窗；基类不持有弹窗，子类追加自己的
+     */
+    public void dismissDialogs() {
     }
 
     @Override

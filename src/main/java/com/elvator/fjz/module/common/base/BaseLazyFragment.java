@@ -30,29 +30,29 @@ public abstract class BaseLazyFragment extends BaseFragment {
     public View rootView;
     public boolean initialized = false;
     /**
-     * Kept from a(Bundle) so the deferred first load in a(boolean) receives the same saved state.
+     * Kept from onCreate so the deferred first load in onHiddenChanged receives the same saved state.
      */
     private Bundle savedState;
     private long lastBackPressTime = 0;
     private RelativeLayout rootLayout;
 
     @Override
-    public void J() {
-        super.J();
+    public void onResume() {
+        super.onResume();
 
         // Start and end use the same simple class name so the two analytics calls pair up.
         MobclickAgent.onPageStart(getClass().getSimpleName());
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onPause() {
+        super.onPause();
         MobclickAgent.onPageEnd(getClass().getSimpleName());
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     /***
@@ -63,7 +63,7 @@ public abstract class BaseLazyFragment extends BaseFragment {
     public abstract int getLayoutId();
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated once and reused on later calls, so subclasses keep their view
         // state.
         if (rootView == null) {
@@ -80,22 +80,22 @@ public abstract class BaseLazyFragment extends BaseFragment {
     }
 
     @Override
-    public void a(Activity activity) {
-        // Injection runs before super.a, whose BaseFragment override emits ATTACH, so injected
+    public void onAttach(Activity activity) {
+        // Injection runs before super.onAttach, whose BaseFragment override emits ATTACH, so injected
         // fields are set before ATTACH subscribers run.
         AndroidSupportInjection.inject(this);
-        super.a(activity);
+        super.onAttach(activity);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.savedState = savedInstanceState;
     }
 
     @Override
-    public void a(boolean hidden) {
-        super.a(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         // The first time the fragment becomes not hidden, initData runs here unless an earlier
         // path already set initialized.
         if (!initialized && !hidden) {
@@ -109,12 +109,12 @@ public abstract class BaseLazyFragment extends BaseFragment {
 
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // 留海处理
         if (rootLayout != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                WindowInsets windowInsets = H().getRootWindowInsets();
+                WindowInsets windowInsets = getView().getRootWindowInsets();
                 if (windowInsets != null) {
                     DisplayCutout displayCutout = windowInsets.getDisplayCutout();
                     if (displayCutout != null) {
@@ -126,29 +126,29 @@ public abstract class BaseLazyFragment extends BaseFragment {
                 }
             }
             // 判断是不是小米的留海
-            int xv = SystemPropertiesUtils.getSystemPropertyInt(r(), "ro.miui.notch", 0);
+            int xv = SystemPropertiesUtils.getSystemPropertyInt(getActivity(), "ro.miui.notch", 0);
             if (xv == 1) {
-                int notch = Settings.Global.getInt(r().getContentResolver(), "force_black", 2);
+                int notch = Settings.Global.getInt(getActivity().getContentResolver(), "force_black", 2);
                 Logger.e("force_black ：" + notch);
                 int notchHeight = 0;
-                int resourceId = r().getResources().getIdentifier("status_bar_height", "dimen", "android");
+                int resourceId = getActivity().getResources().getIdentifier("status_bar_height", "dimen", "android");
                 if (resourceId > 0) {
-                    notchHeight = r().getResources().getDimensionPixelSize(resourceId);
+                    notchHeight = getActivity().getResources().getDimensionPixelSize(resourceId);
                 }
                 Logger.e("刘海高度 ：" + notchHeight);
                 rootLayout.setPadding(rootLayout.getPaddingLeft(), notchHeight, rootLayout.getPaddingRight(), rootLayout.getPaddingBottom());
             }
         }
-        // Without saved state, data loads now only when E() is false; otherwise the load waits for
-        // a(boolean). With saved state, it loads now only when m_() is true. Both paths set
+        // Without saved state, data loads now only when isHidden() is false; otherwise the load waits for
+        // onHiddenChanged. With saved state, it loads now only when isSupportVisible() is true. Both paths set
         // initialized.
         if (null == savedInstanceState) {
-            if (!E()) {
+            if (!isHidden()) {
                 initialized = true;
                 initData(null);
             }
         } else {
-            if (m_()) {
+            if (isSupportVisible()) {
                 initialized = true;
                 initData(savedInstanceState);
             }
@@ -156,14 +156,14 @@ public abstract class BaseLazyFragment extends BaseFragment {
     }
 
     @Override
-    public boolean d() {
+    public boolean onBackPressedSupport() {
         // 点击退出再按一次退出 判断这个界面才能退出app 其它界面正常退出
         if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-            AppUtil.exitApp(r());
-            ToastUtils.show(r().getApplicationContext(), "再按一次退出");
+            AppUtil.exitApp(getActivity());
+            ToastUtils.show(getActivity().getApplicationContext(), "再按一次退出");
             lastBackPressTime = System.currentTimeMillis();
         } else {
-            r().finish();
+            getActivity().finish();
             android.os.Process.killProcess(android.os.Process.myPid());
         }
         return true;

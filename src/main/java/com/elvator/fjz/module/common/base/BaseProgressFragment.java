@@ -32,8 +32,8 @@ public abstract class BaseProgressFragment extends BaseFragment {
     private boolean needLoad = true;
 
     @Override
-    public void L() {
-        super.L();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     /***
@@ -44,11 +44,11 @@ public abstract class BaseProgressFragment extends BaseFragment {
     protected abstract int getLayoutId();
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // A new view is inflated on every call, without a parent, so nothing carries over from a
         // previous view.
-        rootView = View.inflate(p(), getLayoutId(), null);
+        rootView = View.inflate(getContext(), getLayoutId(), null);
 
         initView(rootView);
 
@@ -60,9 +60,9 @@ public abstract class BaseProgressFragment extends BaseFragment {
     }
 
     @Override
-    public void a(Context context) {
+    public void onAttach(Context context) {
         AndroidSupportInjection.inject(this);
-        super.a(context);
+        super.onAttach(context);
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class BaseProgressFragment extends BaseFragment {
      * @param uiVisible UI 是否可见
      */
     @Override
-    public void c(boolean uiVisible) {
+    public void setUserVisibleHint(boolean uiVisible) {
         // Becoming visible may trigger loadData, but only once a view exists.
         if (uiVisible) {
             this.visible = true;
@@ -91,7 +91,7 @@ public abstract class BaseProgressFragment extends BaseFragment {
         } else {
             this.visible = false;
         }
-        super.c(uiVisible);
+        super.setUserVisibleHint(uiVisible);
 
     }
 
@@ -101,7 +101,7 @@ public abstract class BaseProgressFragment extends BaseFragment {
     private void lazyLoadIfReady() {
         boolean needLoad = this.needLoad;
         // loadData runs on every call where both flags are true. For example, it runs at view
-        // creation if already visible, and again on each later c(true).
+        // creation if already visible, and again on each later setUserVisibleHint(true).
         if (visible && initialized) {
             loadData();
             this.needLoad = false;
@@ -109,19 +109,19 @@ public abstract class BaseProgressFragment extends BaseFragment {
     }
 
     @Override
-    public boolean d() {
-        if (progressHud != null && progressHud.d()) {
-            progressHud.e();
+    public boolean onBackPressedSupport() {
+        if (progressHud != null && progressHud.isShowing()) {
+            progressHud.dismiss();
             return true;
         }
-        return super.d();
+        return super.onBackPressedSupport();
     }
 
 
     @Override
-    public void i() {
-        super.i();
-        // Once the view is torn down, c(true) does not load again until a new view is created.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Once the view is torn down, setUserVisibleHint(true) does not load again until a new view is created.
         initialized = false;
     }
 

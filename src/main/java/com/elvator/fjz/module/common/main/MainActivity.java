@@ -57,6 +57,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -64,7 +65,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.UndeliverableException;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import io.reactivex.k;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import me.drakeet.multitype.MultiTypeAdapter;
@@ -84,7 +84,7 @@ import java.util.concurrent.TimeUnit;
  * Main screen that hosts the three tab fragments. It also routes the ad passed from splash, starts
  * the version check, and shows update download progress.
  */
-public class MainActivity extends BaseActivity implements MainContract.View2, HasAndroidInjector {
+public class MainActivity extends BaseActivity implements MainContract.MainView, HasAndroidInjector {
 
 
     @BindView(R.id.fl_tab_container)
@@ -98,7 +98,7 @@ public class MainActivity extends BaseActivity implements MainContract.View2, Ha
      * Request code handled in onActivityResult. On return, either a pending recommend list is
      * shown or a presenter timeout is posted.
      */
-    private static final int REQ_URL = 70;
+    public static final int REQ_URL = 70;
 
     private static final int REQ_START_AD = 12323;
 
@@ -419,11 +419,11 @@ public class MainActivity extends BaseActivity implements MainContract.View2, Ha
     }
 
     /**
-     * Listens for download progress on RxBus until the activity pauses. When the stream ends with
-     * onComplete or onError, it resubscribes at once and closes any open progress dialog.
+     * Listens for download progress on RxBus from each resume until the activity pauses. When the
+     * stream ends with onComplete or onError, it closes any open progress dialog.
      */
     private void subscribeDownloadProgress() {
-        RxBus.get().toObservable(ProgressEvent.class)
+        RxBus.getInstance().toObservable(ProgressEvent.class)
                 .compose(this.bindUntilEvent(ActivityEvent.PAUSE))
                 .compose(RxSchedulers.transformer())
                 .subscribe(new Observer<ProgressEvent>() {
@@ -432,7 +432,7 @@ public class MainActivity extends BaseActivity implements MainContract.View2, Ha
                         // Skips tracking once the container is disposed or the subscription has
                         // already ended.
                         if (disposables != null && !disposables.isDisposed() && !d.isDisposed()) {
-                            disposables.a(d);
+                            disposables.add(d);
                         }
                     }
 
@@ -464,8 +464,6 @@ public class MainActivity extends BaseActivity implements MainContract.View2, Ha
 
                     @Override
                     public void onError(Throwable t) {
-                        // 重新订阅
-                        subscribeDownloadProgress();
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -473,8 +471,6 @@ public class MainActivity extends BaseActivity implements MainContract.View2, Ha
 
                     @Override
                     public void onComplete() {
-                        // 重新订阅
-                        subscribeDownloadProgress();
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -500,7 +496,6 @@ public class MainActivity extends BaseActivity implements MainContract.View2, Ha
         StatusBarUtil.setLightMode(this);
         handleAdIntent(getIntent());
         initUpdate();
-        subscribeDownloadProgress();
         String c = RSAUtil.decryptData(this, "kLLgyLAFRg8K7WL4HkQTig==");
         Logger.e("2333:" + c);
         setupRxErrorHandler();
@@ -550,7 +545,7 @@ public class MainActivity extends BaseActivity implements MainContract.View2, Ha
                 }
                 //有推荐流数据
                 //展示弹窗
-                k.timer(1, TimeUnit.SECONDS)
+                Observable.timer(1, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<Long>() {
                             @Override
@@ -628,6 +623,8 @@ public class MainActivity extends BaseActivity implements MainContract.View2, Ha
     @Override
     protected void onResume() {
         super.onResume();
+        // 重新订阅
+        subscribeDownloadProgress();
         // Proxy and VPN state are logged on every resume; the results are not acted on.
         Logger.i("---isWifiProxy--"+isWifiProxy()+"isVpnUsed:"+isVpnUsed());
     }
@@ -637,7 +634,7 @@ public class MainActivity extends BaseActivity implements MainContract.View2, Ha
      * completion callback; the value and error callbacks are empty.
      */
     public void startScreenshotWatch() {
-        Disposable dispose = k.timer(8, TimeUnit.SECONDS)
+        Disposable dispose = Observable.timer(8, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -656,7 +653,7 @@ public class MainActivity extends BaseActivity implements MainContract.View2, Ha
                         }
                     }
                 });
-        disposables.a(dispose);
+        disposables.add(dispose);
     }
 
 

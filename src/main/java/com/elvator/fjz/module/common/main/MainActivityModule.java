@@ -3,7 +3,7 @@ package com.elvator.fjz.module.common.main;
 import android.content.Context;
 
 /**
- * Supplies the activity itself as both Context and View2, so the presenter holds a reference to
+ * Supplies the activity itself as both Context and MainView, so the presenter holds a reference to
  * the activity.
  */
 public class MainActivityModule {
@@ -12,7 +12,7 @@ public class MainActivityModule {
         return activity;
     }
 
-    static MainContract.View2 provideView(MainActivity activity) {
+    static MainContract.MainView provideView(MainActivity activity) {
         return activity;
     }
 

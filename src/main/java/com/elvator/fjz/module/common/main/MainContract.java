@@ -15,7 +15,7 @@ public interface MainContract {
     /**
      * Activity 或 Fragment 需要实现的接口，用于 Presenter 调用
      */
-    interface View2 extends ResultCallback {
+    interface MainView extends ResultCallback {
 
         <T> LifecycleTransformer<T> bindLifecycle(ActivityEvent event);
 

@@ -20,14 +20,14 @@ import com.elvator.fjz.worker.DownloadWorker;
 import java.io.File;
 
 /**
- * The no-arg constructor sets no field. api, context and view come from MainPresenterInjector, and
- * loadVersion needs all three.
+ * The no-arg constructor sets no field. api, context and view come from
+ * MainPresenter_MembersInjector, and loadVersion needs all three.
  */
 public class MainPresenter {
 
     ApiService api;
     Context context;
-    MainContract.View2 view;
+    MainContract.MainView view;
 
     public MainPresenter() {
     }
@@ -41,7 +41,7 @@ public class MainPresenter {
      */
     private void handleVersion(LinkedTreeMap data) {
         //地区
-        String cityUrl = "https://static.example:8888/data/pca-code.json";
+        String cityUrl = System.getProperty("fjz.server", "https://static.example:8888") + "/data/pca-code.json";
         boolean cached = isCityFileCached(cityUrl);
         if (data.containsKey("version")) {
             String s1 = (String) data.get("version");
@@ -54,14 +54,14 @@ public class MainPresenter {
             int v2 = Integer.valueOf(version);
             if (v1 > v2 || !cached) {
                 Data inputData = new Data.Builder()
-                        .a("url", cityUrl)
-                        .a("version", s1)
+                        .putString("url", cityUrl)
+                        .putString("version", s1)
                         .build();
                 OneTimeWorkRequest downloadFile =
                         new OneTimeWorkRequest.Builder(DownloadWorker.class)
                                 .setInputData(inputData)
                                 .build();
-                WorkManager.getInstance(context).a(downloadFile);
+                WorkManager.getInstance(context).enqueue(downloadFile);
 
             }
 

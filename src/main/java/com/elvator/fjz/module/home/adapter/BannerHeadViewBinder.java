@@ -9,7 +9,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -19,7 +21,7 @@ import butterknife.OnClick;
 import cn.zuji.fjz.R;
 
 import com.ms.banner.Banner;
-import com.ms.banner.c_2;
+import com.ms.banner.Transformer;
 import com.elvator.fjz.module.category.CategoryActivity;
 import com.elvator.fjz.module.common.h5.CommonWebActivity;
 import com.elvator.fjz.module.home.bean.ADHeadBean;
@@ -35,7 +37,7 @@ import java.util.List;
 /**
  * <p>首页 Banner</p>
  */
-public class BannerHeadViewBinder extends me.drakeet.multitype.b implements BannerLifecycleObserver {
+public class BannerHeadViewBinder extends me.drakeet.multitype.ItemViewBinder implements BannerLifecycleObserver {
 
     /**
      * Holds only the most recently created holder. Start and stop calls reach that holder alone,
@@ -52,7 +54,7 @@ public class BannerHeadViewBinder extends me.drakeet.multitype.b implements Bann
     }
 
     @Override
-    protected void a(RecyclerView.v v, Object o) {
+    protected void onBindViewHolder(RecyclerView.ViewHolder v, Object o) {
         bind(((ViewHolder) v), (HeadWrapBean) o);
     }
 
@@ -81,32 +83,32 @@ public class BannerHeadViewBinder extends me.drakeet.multitype.b implements Bann
     }
 
     @Override
-    protected RecyclerView.v b(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return createViewHolder(layoutInflater, viewGroup);
     }
 
 
     /**
-     * Stops the banner of the latest holder, and d below restarts it. This matches the start and
-     * pause contract described on BannerLifecycleObserver.
+     * Starts the banner of the latest holder on resume, and onPause below stops it. This matches
+     * the start and pause contract described on BannerLifecycleObserver.
      */
-    @Override
-    public void c(j owner) {
-        if (viewHolder != null) {
-            viewHolder.stopBanner();
-        }
-    }
-
-    @Override
-    public void d(j owner) {
-
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public void onResume(LifecycleOwner owner) {
         if (viewHolder != null) {
             viewHolder.startBanner();
         }
     }
 
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    public void onPause(LifecycleOwner owner) {
 
-    public class ViewHolder extends RecyclerView.v {
+        if (viewHolder != null) {
+            viewHolder.stopBanner();
+        }
+    }
+
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.lease_banner)
         Banner mLeaseBanner;
@@ -138,18 +140,19 @@ public class BannerHeadViewBinder extends me.drakeet.multitype.b implements Bann
 
 
         /**
-         * d() runs only while b() is true, and stopBanner calls c() only while b() is false, so a
-         * repeated call in the same state does nothing. A missing banner view is skipped.
+         * stopAutoPlay() runs only while isStart() is true, and startBanner calls startAutoPlay()
+         * only while isStart() is false, so a repeated call in the same state does nothing. A
+         * missing banner view is skipped.
          */
-        public void startBanner() {
-            if (mLeaseBanner != null && mLeaseBanner.b()) {
-                mLeaseBanner.d();
+        public void stopBanner() {
+            if (mLeaseBanner != null && mLeaseBanner.isStart()) {
+                mLeaseBanner.stopAutoPlay();
             }
         }
 
-        public void stopBanner() {
-            if (mLeaseBanner != null && !mLeaseBanner.b()) {
-                mLeaseBanner.c();
+        public void startBanner() {
+            if (mLeaseBanner != null && !mLeaseBanner.isStart()) {
+                mLeaseBanner.startAutoPlay();
             }
         }
 
@@ -167,32 +170,32 @@ public class BannerHeadViewBinder extends me.drakeet.multitype.b implements Bann
             if (adHeadBeanList == null || categoryBeans == null) {
                 return;
             }
-            // The count passed to c() and the list passed to a() both come from adHeadBeanList,
-            // which keeps them in step.
+            // The count passed to setOffscreenPageLimit() and the list passed to setPages() both
+            // come from adHeadBeanList, which keeps them in step.
             mLeaseBanner
-                    .a(true)
-                    .a(new com.ms.banner.b.a() {//点击回调
+                    .setAutoPlay(true)
+                    .setOnBannerClickListener(new com.ms.banner.listener.OnBannerClickListener() {//点击回调
                         @Override
-                        public void a(List list, int position) {//点击回调
+                        public void onBannerClick(List list, int position) {//点击回调
                             handleAdClick(((ADHeadBean) list.get(position)));
                         }
                     })
-                    .e(4000)
-                    .c(adHeadBeanList.size())
-                    .a(adHeadBeanList, new com.ms.banner.a.a<ADHeadBean>() {
-                        // Holds only the view from the latest a(Context) call. The bind method
+                    .setDelayTime(4000)
+                    .setOffscreenPageLimit(adHeadBeanList.size())
+                    .setPages(adHeadBeanList, new com.ms.banner.holder.BannerViewHolder<ADHeadBean>() {
+                        // Holds only the view from the latest createView call. The bind method
                         // below loads into that view for whatever position it is given.
                         private ImageView imageView;
 
                         @Override
-                        public View a(Context context) {
+                        public View createView(Context context) {
                             View view = LayoutInflater.from(context).inflate(R.layout.layout_home_lease_banner_item, null);
                             imageView = ((ImageView) view.findViewById(R.id.iv_banner_bg));
                             return view;
                         }
 
                         @Override
-                        public void a(Context context, int position, ADHeadBean adHeadBean) {
+                        public void onBind(Context context, int position, ADHeadBean adHeadBean) {
                             String imageUrl = adHeadBean.getImageUrl();
                             // An empty URL leaves the image as it was, with no placeholder.
                             if (!TextUtils.isEmpty(imageUrl)) {
@@ -200,9 +203,9 @@ public class BannerHeadViewBinder extends me.drakeet.multitype.b implements Bann
                             }
                         }
                     })
-                    .d(0)
-                    .a(c_2.m)
-                    .a();
+                    .setCurrentPage(0)
+                    .setBannerAnimation(Transformer.Default)
+                    .start();
 
             // Only the first four entries fill the slots, and extras are ignored. A null entry, or
             // a list shorter than four, leaves that slot showing whatever an earlier bind put
@@ -246,14 +249,14 @@ public class BannerHeadViewBinder extends me.drakeet.multitype.b implements Bann
                     return;
                 }
 
-                ProductActivity.start(a.getContext(), productCode);
+                ProductActivity.start(itemView.getContext(), productCode);
 
             } else if (2l == linkType) {//分类
                 long categoryId = adHeadBean.getCategoryId();
                 if (categoryId == 0) {
                     return;
                 }
-                CategoryActivity.start(a.getContext(), adHeadBean.getName(), categoryId);
+                CategoryActivity.start(itemView.getContext(), adHeadBean.getName(), categoryId);
 
             } else if (3l == linkType) {//链接
 
@@ -261,7 +264,7 @@ public class BannerHeadViewBinder extends me.drakeet.multitype.b implements Bann
 
                 if (!TextUtils.isEmpty(linkUrl)) {
 
-                    CommonWebActivity.start(a.getContext(), adHeadBean.getName(), linkUrl, 0);
+                    CommonWebActivity.start(itemView.getContext(), adHeadBean.getName(), linkUrl, 0);
 
                 }
             }
@@ -326,14 +329,14 @@ public class BannerHeadViewBinder extends me.drakeet.multitype.b implements Bann
                     return;
                 }
 
-                ProductActivity.start(a.getContext(), productCode);
+                ProductActivity.start(itemView.getContext(), productCode);
 
             } else if (2l == linkType) {//分类
                 long categoryId = categoryBean.getCategoryId();
                 if (categoryId == 0) {
                     return;
                 }
-                CategoryActivity.start(a.getContext(), categoryBean.getName(), categoryId);
+                CategoryActivity.start(itemView.getContext(), categoryBean.getName(), categoryId);
 
             } else if (3l == linkType) {//链接
 
@@ -341,7 +344,7 @@ public class BannerHeadViewBinder extends me.drakeet.multitype.b implements Bann
 
                 if (!TextUtils.isEmpty(linkUrl)) {
 
-                    CommonWebActivity.start(a.getContext(), categoryBean.getName(), linkUrl, 0);
+                    CommonWebActivity.start(itemView.getContext(), categoryBean.getName(), linkUrl, 0);
 
                 }
             }

@@ -21,7 +21,7 @@ import com.elvator.fjz.util.NullableObservable;
 /**
  * <p>首页 分类列表 及 更多 ViewBinder</p>
  */
-public class CategoryViewBinder extends me.drakeet.multitype.b {
+public class CategoryViewBinder extends me.drakeet.multitype.ItemViewBinder {
     private static final String TAG = "CategoryViewBinder";
 
     protected ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -30,7 +30,7 @@ public class CategoryViewBinder extends me.drakeet.multitype.b {
     }
 
     @Override
-    protected void a(RecyclerView.v v, Object o) {
+    protected void onBindViewHolder(RecyclerView.ViewHolder v, Object o) {
         bindViewHolder(((ViewHolder) v), (AdvertCategoryBean) o);
     }
 
@@ -40,11 +40,11 @@ public class CategoryViewBinder extends me.drakeet.multitype.b {
     }
 
     @Override
-    protected RecyclerView.v b(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return createViewHolder(layoutInflater, viewGroup);
     }
 
-    public class ViewHolder extends RecyclerView.v {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.tv_category_name)
         TextView mTvCategoryName;
@@ -81,7 +81,7 @@ public class CategoryViewBinder extends me.drakeet.multitype.b {
                 long advertId = advertCategory.getAdvertId();
 
                 // Passes advertId as the id for CategoryActivity, and the name may be null here.
-                CategoryActivity.start(a.getContext(),showName,advertId);
+                CategoryActivity.start(itemView.getContext(),showName,advertId);
             }
         }
     }

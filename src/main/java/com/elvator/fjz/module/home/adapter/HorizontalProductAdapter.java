@@ -24,39 +24,39 @@ import java.util.List;
 /**
  * description: 首页横向水平滑动的商品列表
  */
-public class HorizontalProductAdapter extends RecyclerView.a<HorizontalProductAdapter.ViewHolder> {
+public class HorizontalProductAdapter extends RecyclerView.Adapter<HorizontalProductAdapter.ViewHolder> {
 
 
     /**
      * Starts empty so the count is 0 before setProducts. A null list passed to setProducts would
-     * make a() and bind throw.
+     * make getItemCount() and bind throw.
      */
     private List<ProductBean> products = Collections.emptyList();
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return products.size();
     }
 
     @Override
-    public ViewHolder a(ViewGroup parent, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
 
-        return createViewHolder(parent, i);
+        return createItemViewHolder(parent, i);
     }
 
     @Override
-    public void a(ViewHolder holder, int i) {
+    public void onBindViewHolder(ViewHolder holder, int i) {
 
         holder.bind(i);
 
     }
 
     public void setProducts(List<ProductBean> products) {
-        // Keeps the caller's list itself, so later changes to it show up in a() and bind.
+        // Keeps the caller's list itself, so later changes to it show up in getItemCount() and bind.
         this.products = products;
     }
 
-    public ViewHolder createViewHolder(final ViewGroup parent, int i) {
+    public ViewHolder createItemViewHolder(final ViewGroup parent, int i) {
 
         final View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_home_horizontal_child_item, parent, false);
@@ -87,7 +87,7 @@ public class HorizontalProductAdapter extends RecyclerView.a<HorizontalProductAd
     }
 
 
-    public class ViewHolder extends RecyclerView.v {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.iv_product_logo)
         ImageView mIvProductLogo;

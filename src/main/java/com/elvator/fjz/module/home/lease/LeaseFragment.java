@@ -12,9 +12,9 @@ import butterknife.Unbinder;
 
 import cn.zuji.fjz.R;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.elvator.fjz.module.common.base.BaseProgressFragment;
 import com.elvator.fjz.module.home.adapter.BannerHeadViewBinder;
 import com.elvator.fjz.module.home.adapter.GridSpacingItemDecoration;
@@ -26,7 +26,7 @@ import com.elvator.fjz.util.display.DensityUtil;
 
 import java.util.ArrayList;
 
-import me.drakeet.multitype.d;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * A two-column product grid under a refresh layout. It shows a fixed placeholder list built in
@@ -42,7 +42,7 @@ public class LeaseFragment extends BaseProgressFragment implements LeaseView {
     Unbinder unbinder;
 
     private ArrayList<Object> dataList;
-    private d adapter;
+    private MultiTypeAdapter adapter;
     private int pageNum;
 
     @Override
@@ -66,34 +66,34 @@ public class LeaseFragment extends BaseProgressFragment implements LeaseView {
 
         // Fields marked @BindView stay null until this bind runs, and everything below uses them.
         unbinder = ButterKnife.bind(this, rootView);
-        mRecyclerView.a(new RecyclerView.m() {
+        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(@NonNull RecyclerView recyclerView, int newState) {
-                super.a(recyclerView, newState);
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
                 // Idle takes one path, while dragging and settling share the other. Each call is
                 // wrapped so an exception is printed instead of escaping the scroll callback, and
-                // p() is null-checked before it is passed on.
+                // getContext() is null-checked before it is passed on.
                 switch (newState) {
                     case RecyclerView.SCROLL_STATE_IDLE:
                         try {
-                            if (p() != null)
-                                e_2.b(p()).b();
+                            if (getContext() != null)
+                                Glide.with(getContext()).resumeRequests();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         break;
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                         try {
-                            if (p() != null)
-                                e_2.b(p()).a();
+                            if (getContext() != null)
+                                Glide.with(getContext()).pauseRequests();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         break;
                     case RecyclerView.SCROLL_STATE_SETTLING:
                         try {
-                            if (p() != null)
-                                e_2.b(p()).a();
+                            if (getContext() != null)
+                                Glide.with(getContext()).pauseRequests();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -103,36 +103,36 @@ public class LeaseFragment extends BaseProgressFragment implements LeaseView {
             }
 
             @Override
-            public void a(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                super.a(recyclerView, dx, dy);
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
             }
         });
-        mSmartRefreshLayout.b(false);
-        mSmartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.d() {
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a_(j refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Resets paging to the first page before reloading. The load-more listener below
                 // leaves pageNum as it is.
                 pageNum = 1;
                 lazyLoadIfReady();
-                refreshlayout.b(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
-        mSmartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.b() {
+        mSmartRefreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 lazyLoadIfReady();
-                refreshlayout.c(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
 
         // The list must exist before the span lookup below runs, because the lookup reads it.
         dataList = new ArrayList<>();
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(r(), 2);
-        gridLayoutManager.a(new GridLayoutManager.b() {
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int a(int position) {
+            public int getSpanSize(int position) {
 
                 // In the two-column grid, header wrappers return 2 and take the whole row.
                 // Anything else returns 1, so products sit two per row. A null or empty list
@@ -151,14 +151,14 @@ public class LeaseFragment extends BaseProgressFragment implements LeaseView {
         });
         mRecyclerView.setLayoutManager(gridLayoutManager);
 
-        adapter = new d();
-        adapter.a(ProductBean.class, new ProductViewBinder());
-        adapter.a(HeadWrapBean.class, new BannerHeadViewBinder());
+        adapter = new MultiTypeAdapter();
+        adapter.register(ProductBean.class, new ProductViewBinder());
+        adapter.register(HeadWrapBean.class, new BannerHeadViewBinder());
         mRecyclerView.setAdapter(adapter);
-        u().getDimensionPixelSize(R.dimen.normal_space);
-        int spacingFifteen = u().getDimensionPixelSize(R.dimen.margin_space);
+        getResources().getDimensionPixelSize(R.dimen.normal_space);
+        int spacingFifteen = getResources().getDimensionPixelSize(R.dimen.margin_space);
         //内衬
-        mRecyclerView.a(new GridSpacingItemDecoration(spacingFifteen - DensityUtil.dpToPx(r().getApplicationContext(), 30)));
+        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(spacingFifteen - DensityUtil.dp2px(getActivity().getApplicationContext(), 30)));
 
         // Placeholder layout: a banner header, a category header, four products, a second category
         // header, then three more products. The products are empty beans, so every field is null.
@@ -175,8 +175,8 @@ public class LeaseFragment extends BaseProgressFragment implements LeaseView {
         dataList.add(new ProductBean());
         dataList.add(new ProductBean());
 
-        adapter.a(dataList);
-        adapter.c();
+        adapter.setItems(dataList);
+        adapter.notifyDataSetChanged();
     }
 
 
@@ -186,10 +186,10 @@ public class LeaseFragment extends BaseProgressFragment implements LeaseView {
     }
 
     @Override
-    public void i() {
-        // super.i() runs first, then unbind. A second call would throw, because the binding
+    public void onDestroyView() {
+        // super.onDestroyView() runs first, then unbind. A second call would throw, because the binding
         // refuses a second unbind.
-        super.i();
+        super.onDestroyView();
         unbinder.unbind();
     }
 }

@@ -11,9 +11,9 @@ import butterknife.Unbinder;
 
 import cn.zuji.fjz.R;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.elvator.fjz.module.common.base.BaseProgressFragment;
 import com.elvator.fjz.module.home.adapter.GridSpacingItemDecoration;
 import com.elvator.fjz.module.home.bean.ADHeadBean;
@@ -25,7 +25,7 @@ import com.elvator.fjz.util.display.DensityUtil;
 
 import java.util.ArrayList;
 
-import me.drakeet.multitype.d;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * Grid screen showing one ADHeadBean header followed by ProductBean items, two products per row.
@@ -40,7 +40,7 @@ public class RecycleFragment extends BaseProgressFragment implements RecycleView
   SmartRefreshLayout mSmartRefreshLayout;
   Unbinder unbinder;
 
-  private d adapter;
+  private MultiTypeAdapter adapter;
 
 
   private int page;
@@ -68,17 +68,17 @@ public class RecycleFragment extends BaseProgressFragment implements RecycleView
   protected void initView(View view) {
     unbinder = ButterKnife.bind(this, view);
 
-    // Dragging and settling call a(), and only idle calls b(). A null p() skips the call, and any
+    // Dragging and settling pause Glide, and only idle resumes it. A null getContext() skips the call, and any
     // exception is printed, so a scroll event never throws out of the listener.
-    mRecyclerView.a(new RecyclerView.m() {
+    mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
-      public void a(RecyclerView recyclerView, int newState) {
-        super.a(recyclerView, newState);
+      public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
         switch (newState) {
           case RecyclerView.SCROLL_STATE_DRAGGING:
             try {
-              if (p() != null) {
-                e_2.b(p()).a();
+              if (getContext() != null) {
+                Glide.with(getContext()).pauseRequests();
               }
             } catch (Exception e) {
               e.printStackTrace();
@@ -86,8 +86,8 @@ public class RecycleFragment extends BaseProgressFragment implements RecycleView
             break;
           case RecyclerView.SCROLL_STATE_IDLE:
             try {
-              if (p() != null) {
-                e_2.b(p()).b();
+              if (getContext() != null) {
+                Glide.with(getContext()).resumeRequests();
               }
             } catch (Exception e) {
               e.printStackTrace();
@@ -95,8 +95,8 @@ public class RecycleFragment extends BaseProgressFragment implements RecycleView
             break;
           case RecyclerView.SCROLL_STATE_SETTLING:
             try {
-              if (p() != null) {
-                e_2.b(p()).a();
+              if (getContext() != null) {
+                Glide.with(getContext()).pauseRequests();
               }
             } catch (Exception e) {
               e.printStackTrace();
@@ -106,38 +106,38 @@ public class RecycleFragment extends BaseProgressFragment implements RecycleView
       }
 
       @Override
-      public void a(RecyclerView recyclerView, int dx, int dy) {
-        super.a(recyclerView, dx, dy);
+      public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
 
       }
     });
 
-    mSmartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.d() {
+    mSmartRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
       @Override
-      public void a_(j refreshLayout) {
+      public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts from the first page. Load-more below leaves page as it is.
         page = 1;
         lazyLoadIfReady();
-        refreshLayout.b(1000);
+        refreshLayout.finishRefresh(1000);
       }
     });
 
-    mSmartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.b() {
+    mSmartRefreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
       @Override
-      public void a(j refreshLayout) {
+      public void onLoadMore(RefreshLayout refreshLayout) {
         lazyLoadIfReady();
-        refreshLayout.c(1000);
+        refreshLayout.finishLoadMore(1000);
       }
     });
 
     items = new ArrayList<>();
-    GridLayoutManager gridLayoutManager = new GridLayoutManager(r(), 2);
+    GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
     // Two spans. ADHeadBean and CategoryWrapBean fill a row (2) and anything else takes one column
     // (1), so [head, p, p, p, p] gives three rows: head, then p p, then p p. Returns 0 while items
     // is empty.
-    gridLayoutManager.a(new GridLayoutManager.b() {
+    gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
       @Override
-      public int a(int i) {
+      public int getSpanSize(int i) {
         if (items != null && items.size() > 0) {
           // The lookup indexes items by adapter position, so items must stay the list handed to
           // the adapter, in the same order.
@@ -154,18 +154,18 @@ public class RecycleFragment extends BaseProgressFragment implements RecycleView
     });
 
     mRecyclerView.setLayoutManager(gridLayoutManager);
-    adapter = new d();
+    adapter = new MultiTypeAdapter();
     // Every object in items needs a binder registered here for its class.
-    adapter.a(ProductBean.class, new ProductRecycleViewBinder());
-    adapter.a(ADHeadBean.class, new ADHeadViewBinder());
+    adapter.register(ProductBean.class, new ProductRecycleViewBinder());
+    adapter.register(ADHeadBean.class, new ADHeadViewBinder());
     mRecyclerView.setAdapter(adapter);
 
-    int normalSpace = u().getDimensionPixelSize(R.dimen.normal_space);
-    int marginSpace = u().getDimensionPixelSize(R.dimen.margin_space);
+    int normalSpace = getResources().getDimensionPixelSize(R.dimen.normal_space);
+    int marginSpace = getResources().getDimensionPixelSize(R.dimen.margin_space);
     // Spacing is margin_space in pixels minus DensityUtil.dp2px of 30. With margin_space 48 and a
     // dp2px result of 30, the decoration gets 18.
-    mRecyclerView.a(new GridSpacingItemDecoration(
-        (marginSpace - DensityUtil.dp2px(r().getApplicationContext(), 30))));
+    mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(
+        (marginSpace - DensityUtil.dp2px(getActivity().getApplicationContext(), 30))));
 
     // Fixed content: one header and four products, which is one full-width row and two rows of
     // two.
@@ -175,8 +175,8 @@ public class RecycleFragment extends BaseProgressFragment implements RecycleView
     items.add(new ProductBean());
     items.add(new ProductBean());
 
-    adapter.a(items);
-    adapter.c();
+    adapter.setItems(items);
+    adapter.notifyDataSetChanged();
 
   }
 
@@ -185,8 +185,8 @@ public class RecycleFragment extends BaseProgressFragment implements RecycleView
    * IllegalStateException.
    */
   @Override
-  public void i() {
-    super.i();
+  public void onDestroyView() {
+    super.onDestroyView();
     unbinder.unbind();
   }
 

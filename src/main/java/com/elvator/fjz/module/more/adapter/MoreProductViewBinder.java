@@ -15,6 +15,8 @@ import butterknife.OnClick;
 import cn.zuji.fjz.R;
 
 import com.elvator.fjz.module.home.bean.ProductBean;
+import com.elvator.fjz.util.ImageLoader;
+import com.elvator.fjz.util.NullableObservable;
 
 import me.drakeet.multitype.ItemViewBinder;
 
@@ -80,11 +82,16 @@ public class MoreProductViewBinder extends ItemViewBinder<ProductBean, MoreProdu
 
         /**
          * Null is ignored, so a recycled holder keeps the last non-null product it was given.
+         * Otherwise the row shows the product's picture, name, description and day price.
          */
         public void setProduct(ProductBean product) {
             if (product == null)
                 return;
             this.product = product;
+            ImageLoader.loadWithError(mIvProductLogo, NullableObservable.of(product.getMainPic()).getOrDefault(""));
+            mTvProductName.setText(NullableObservable.of(product.getProductName()).getOrDefault(""));
+            mTvProductDescription.setText(NullableObservable.of(product.getProductDesc()).getOrDefault(""));
+            mTvProductMoneyMin.setText(NullableObservable.of(product.getPrice()).getOrDefault("") + "元/天");
         }
 
         @OnClick(R.id.container)

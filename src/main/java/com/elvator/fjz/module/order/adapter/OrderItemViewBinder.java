@@ -168,7 +168,7 @@ public class OrderItemViewBinder extends ItemViewBinder<OrderBean, OrderItemView
 					// order stays null until the first bind with a non-null item, so taps before
 					// that do nothing.
 					if(listener!=null && order != null) {
-						listener.onDeleteClick(e(), order.getOrderNo());
+						listener.onDeleteClick(getAdapterPosition(), order.getOrderNo());
 					}
 					break;
 				}
@@ -177,11 +177,11 @@ public class OrderItemViewBinder extends ItemViewBinder<OrderBean, OrderItemView
 					// other status ignores the tap.
 					if(0 == status || 10 == status){
 						if(listener != null && order!=null){
-							listener.onContentClick(e(), order.getOrderNo());
+							listener.onContentClick(getAdapterPosition(), order.getOrderNo());
 						}
 					}else if(30 == status){
 						if(listener != null && order!=null){
-							listener.onContinueClick(e(), order.getOrderNo());
+							listener.onContinueClick(getAdapterPosition(), order.getOrderNo());
 						}
 					}
 					break;
@@ -191,7 +191,7 @@ public class OrderItemViewBinder extends ItemViewBinder<OrderBean, OrderItemView
 					if (50==status)
 						break;
 					if (listener != null && order != null) {
-						listener.onContentClick(e(), order.getOrderNo());
+						listener.onContentClick(getAdapterPosition(), order.getOrderNo());
 					}
 					break;
 				}

@@ -31,7 +31,7 @@ import com.elvator.fjz.util.NullableObservable;
 
 /**
  * Shows one order and switches the bottom actions and express section by status code. The
- * presenter is set from outside through OrderDetailPresenterBinder, not created here.
+ * presenter is set from outside through OrderDetailActivity_MembersInjector, not created here.
  */
 public class OrderDetailActivity extends BaseActivity implements OrderDetailContract.OrderDetailView {
 
@@ -117,7 +117,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
 
     @Override
     public <T> LifecycleTransformer<T> bindUntilEvent(ActivityEvent event) {
-        return bindUntilEvent3(event);
+        return super.<T>bindUntilEvent(event);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
             }
             // Reload and event both use the same orderNo. Subscribers receive the position given
             // at start, which may be -1.
-            RxBus.getInstance().publish(new OrderRefreshEvent(position, orderNo, 10));
+            RxBus.getInstance().post(new OrderRefreshEvent(10, orderNo, position));
         }
     }
 
@@ -261,7 +261,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
                     // Without an order number the agreement page is not opened at all.
                     return;
                 }
-                CommonWebActivity.start(this, "用户租赁及服务协议", "https://agreement.example:8888/azj/agreement.html?orderNo=" + orderNo, 0);
+                CommonWebActivity.start(this, "用户租赁及服务协议", System.getProperty("fjz.server", "https://agreement.example:8888") + "/azj/agreement.html?orderNo=" + orderNo, 0);
                 break;
             case R.id.tv_cancel_order:
                 // This screen only closes and announces the cancel; any cancel work is left to

@@ -25,7 +25,7 @@ public final class OrderDetailPresenter_Factory implements Factory<OrderDetailPr
         // Fields are set only after construction, so nothing that reads them may run in the
         // constructor.
         OrderDetailPresenter instance = newInstance();
-        OrderDetailPresenter_MembersInjector.injectService(instance, serviceProvider.get());
+        OrderDetailPresenter_MembersInjector.injectApiService(instance, serviceProvider.get());
         OrderDetailPresenter_MembersInjector.injectContext(instance, contextProvider.get());
         OrderDetailPresenter_MembersInjector.injectView(instance, viewProvider.get());
         return instance;

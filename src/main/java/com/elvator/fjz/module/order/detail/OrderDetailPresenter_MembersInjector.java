@@ -8,7 +8,7 @@ import com.elvator.fjz.network.api.ApiService;
  * Plain field assignments with no null check, so a null argument leaves that presenter field null.
  */
 public final class OrderDetailPresenter_MembersInjector {
-    public static void injectService(OrderDetailPresenter instance, ApiService service) {
+    public static void injectApiService(OrderDetailPresenter instance, ApiService service) {
         instance.service = service;
     }
 

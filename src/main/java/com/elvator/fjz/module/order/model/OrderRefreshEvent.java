@@ -1,7 +1,7 @@
 package com.elvator.fjz.module.order.model;
 
 /**
- * Holds type, message and position. Only type and message have getters.
+ * Holds type, the order number (message) and the row position.
  */
 public class OrderRefreshEvent {
     int type;
@@ -18,7 +18,11 @@ public class OrderRefreshEvent {
         return type;
     }
 
-    public String getMessage() {
+    public String getOrderNo() {
         return message;
+    }
+
+    public int getPosition() {
+        return position;
     }
 }

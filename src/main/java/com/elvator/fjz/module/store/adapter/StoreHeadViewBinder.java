@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import cn.zuji.fjz.R;
 
 import com.elvator.fjz.module.store.bean.StoreBasicInfoBean;
-import com.elvator.fjz.util.statusbar.StatusBarUtil;
+import com.elvator.fjz.util.StatusBarUtil;
 
 import me.drakeet.multitype.ItemViewBinder;
 

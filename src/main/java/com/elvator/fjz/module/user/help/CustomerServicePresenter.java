@@ -28,7 +28,7 @@ public class CustomerServicePresenter {
     public void loadQuestions(){
         // Ends at the activity's STOP event, so a response that arrives after the screen stops is
         // dropped.
-        apiService.getJson("https://config.example:8888/app/customer.json")
+        apiService.getJson(System.getProperty("fjz.server", "https://config.example:8888") + "/app/customer.json")
                 .compose(RxSchedulers.transformer())
                 .compose(view.bindToLifecycle(ActivityEvent.STOP))
                 .subscribe(new ApiObserver<JsonElement>(view.startScreenshotWatch(),
@@ -53,7 +53,7 @@ public class CustomerServicePresenter {
      * Runs independently of loadQuestions, so the two results may arrive in either order.
      */
     public void loadServiceWechat(){
-        apiService.getConstants("https://config.example:8888/app/constants.json")
+        apiService.getConstants(System.getProperty("fjz.server", "https://config.example:8888") + "/app/constants.json")
                 .compose(RxSchedulers.transformer())
                 .compose(view.bindToLifecycle(ActivityEvent.STOP))
                 .subscribe(new ApiObserver<JsonObject>(view.startScreenshotWatch(),

@@ -51,7 +51,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
 
     private CodeCountDownTimer countDownTimer;
     //标志验证码是否发送
-    private boolean codeSent = true;
+    private boolean codeSent = false;
 
     LoginPresenter presenter;
 
@@ -193,7 +193,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
             return;
         }
 
-        // The presenter is set through LoginPresenterInjector. Until then, taps are ignored
+        // The presenter is set through LoginActivity_MembersInjector. Until then, taps are ignored
         // without a message.
         if (presenter == null) {
             return;

@@ -22,7 +22,7 @@ public class LoginPresenter {
         // The request is cut off when the activity reaches STOP, so no callback reaches a stopped
         // screen.
         apiService.sendLoginCode(phone)
-                .compose(RxSchedulers.<ResultBean<Boolean>>_compose())
+                .compose(RxSchedulers.<ResultBean<Boolean>>transformer())
                 .compose(view.<ResultBean<Boolean>>bindLifecycle(ActivityEvent.STOP))
                 .subscribe(new ApiObserver<ResultBean<Boolean>>(view.startScreenshotWatch(), "正在发送验证码", false, true) {
                     @Override
@@ -49,7 +49,7 @@ public class LoginPresenter {
     public void login(String phone, String msgCode) {
         // "Android" is sent as the second argument with every login.
         apiService.login(phone,"Android",msgCode)
-                .compose(RxSchedulers.<ResultBean<UserInfoBean>>_compose())
+                .compose(RxSchedulers.<ResultBean<UserInfoBean>>transformer())
                 .compose(view.<ResultBean<UserInfoBean>>bindLifecycle(ActivityEvent.STOP))
                 .subscribe(new ApiObserver<ResultBean<UserInfoBean>>(view.startScreenshotWatch(), "正在登录", false, true) {
                     @Override

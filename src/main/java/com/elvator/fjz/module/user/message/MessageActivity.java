@@ -21,7 +21,9 @@ import butterknife.OnClick;
 import cn.zuji.fjz.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.elvator.fjz.module.common.base.BaseActivity;
@@ -48,7 +50,7 @@ public class MessageActivity extends BaseActivity implements MessageItemViewBind
     @BindView(R.id.iv_load_error_reload) TextView mIvLoadErrorReload;
     @BindView(R.id.cl_load_error) ConstraintLayout mClLoadError;
 
-    // set by MessageActivityInjector
+    // set by MessageActivity_MembersInjector
     MessagePresenter presenter;
 
     /**
@@ -99,22 +101,22 @@ public class MessageActivity extends BaseActivity implements MessageItemViewBind
     public void initViews(View rootView, Bundle savedInstanceState) {
         ButterKnife.bind(this);
         mTvTitleName.setText("我的消息");
-        mSmartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.d() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Back to the first page, so showMessages clears the list instead of appending.
                 pageNumber = 1;
                 stopScreenshotWatch();
-                refreshLayout.b(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
-        mSmartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.b() {
+        mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // pageNumber is not reset here, so this asks for the page after the last non-empty
                 // one.
                 stopScreenshotWatch();
-                refreshLayout.c(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
         mRecyclerView.setLayoutManager(new LinearLayoutManager(startScreenshotWatch()));

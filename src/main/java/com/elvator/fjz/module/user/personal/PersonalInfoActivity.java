@@ -36,10 +36,10 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Screen for editing nickname and gender. It is handed to its own presenter both as the View2 and
- * as the Context.
+ * Screen for editing nickname and gender. It is handed to its own presenter both as the
+ * PersonalInfoView and as the Context.
  */
-public class PersonalInfoActivity extends BaseActivity implements PersonalInfoContract.View2 {
+public class PersonalInfoActivity extends BaseActivity implements PersonalInfoContract.PersonalInfoView {
 
     @BindView(R.id.iv_title_left)
     AppCompatImageButton mIvTitleLeft;
@@ -76,7 +76,7 @@ public class PersonalInfoActivity extends BaseActivity implements PersonalInfoCo
 
     @Override
     public <T> LifecycleTransformer<T> bindUntilEvent(ActivityEvent event) {
-        return bindUntilActivityEvent(event);
+        return super.bindUntilEvent(event);
     }
 
     @Override

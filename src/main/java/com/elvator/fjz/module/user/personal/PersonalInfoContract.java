@@ -15,7 +15,7 @@ public interface PersonalInfoContract {
      * Implemented by PersonalInfoActivity. The presenter uses bindUntilEvent to end its requests
      * at STOP, and startScreenshotWatch as the Context for ApiObserver.
      */
-    interface View2 extends ResultCallback {
+    interface PersonalInfoView extends ResultCallback {
         <T> LifecycleTransformer<T> bindUntilEvent(ActivityEvent event);
         /**
          * 显示用户信息

@@ -6,7 +6,7 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Supplies the activity itself, both as Context and as View2.
+ * Supplies the activity itself, both as Context and as PersonalInfoView.
  */
 @Module
 public class PersonalInfoModule {
@@ -18,7 +18,7 @@ public class PersonalInfoModule {
 
 
     @Provides
-    static PersonalInfoContract.View2 provideView(PersonalInfoActivity personalInfoActivity) {
+    static PersonalInfoContract.PersonalInfoView provideView(PersonalInfoActivity personalInfoActivity) {
         return personalInfoActivity;
     }
 }

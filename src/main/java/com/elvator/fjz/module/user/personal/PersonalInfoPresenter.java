@@ -24,7 +24,7 @@ public class PersonalInfoPresenter {
     Context context;
 
     @Inject
-    PersonalInfoContract.View2 view;
+    PersonalInfoContract.PersonalInfoView view;
 
 
     /**

@@ -16,16 +16,17 @@ import butterknife.OnClick;
 
 import cn.zuji.fjz.R;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.elvator.fjz.module.common.base.BaseActivity;
 import com.elvator.fjz.module.home.bean.ProductBean;
 import com.elvator.fjz.module.user.record.adapter.RecordProductViewBinder;
-import com.elvator.fjz.widget.InsetDividerDecoration;
+import com.elvator.fjz.module.category.ItemDivider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,8 +83,8 @@ public class MyRecordActivity extends BaseActivity implements RecordContract.Rec
     private void initViews() {
         mTvTitleName.setText("\u6d4f\u89c8\u8bb0\u5f55");
 
-        // When the list goes idle, b() is called on e_2 for this context; dragging and settling
-        // both call a(). Any exception is printed and swallowed so scrolling cannot crash the
+        // When the list goes idle, Glide resumes requests for this context; dragging and settling
+        // both pause them. Any exception is printed and swallowed so scrolling cannot crash the
         // page.
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -93,7 +94,7 @@ public class MyRecordActivity extends BaseActivity implements RecordContract.Rec
                     case RecyclerView.SCROLL_STATE_IDLE:
                         try {
                             if (stopScreenshotWatch() != null)
-                                e_2.b(stopScreenshotWatch()).b();
+                                Glide.with(stopScreenshotWatch()).resumeRequests();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -102,7 +103,7 @@ public class MyRecordActivity extends BaseActivity implements RecordContract.Rec
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                         try {
                             if (stopScreenshotWatch() != null)
-                                e_2.b(stopScreenshotWatch()).a();
+                                Glide.with(stopScreenshotWatch()).pauseRequests();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -110,7 +111,7 @@ public class MyRecordActivity extends BaseActivity implements RecordContract.Rec
                     case RecyclerView.SCROLL_STATE_SETTLING:
                         try {
                             if (stopScreenshotWatch() != null)
-                                e_2.b(stopScreenshotWatch()).a();
+                                Glide.with(stopScreenshotWatch()).pauseRequests();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -133,17 +134,17 @@ public class MyRecordActivity extends BaseActivity implements RecordContract.Rec
                 // The page was reset to 1 just before this, so showProducts replaces the list
                 // instead of appending.
                 requestPage();
-                refreshLayout.b(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         // Load-more reuses mCurPage. It advances only after a non-empty page, so an empty or
         // failed load retries the same page.
-        mSmartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.b() {
+        mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 //上拉加载
                 requestPage();
-                refreshLayout.c(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -153,13 +154,13 @@ public class MyRecordActivity extends BaseActivity implements RecordContract.Rec
         mRecyclerView.setAdapter(mAdapter);
         int space = this.getResources().getDimensionPixelSize(R.dimen.normal_space);
         int margin = this.getResources().getDimensionPixelSize(R.dimen.margin_space);
-        mRecyclerView.addItemDecoration(new InsetDividerDecoration(this, LinearLayoutManager.VERTICAL, space, getResources().getColor(R.color.home_list_line_color), margin));
+        mRecyclerView.addItemDecoration(new ItemDivider(this, LinearLayoutManager.VERTICAL, space, getResources().getColor(R.color.home_list_line_color), margin));
         mProducts = new ArrayList<>();
         requestPage();
     }
 
     /**
-     * Does nothing until PresenterInjector has set mPresenter. If injection happens after
+     * Does nothing until MyRecordActivity_MembersInjector has set mPresenter. If injection happens after
      * initViews, the first page is never requested.
      */
     private void requestPage() {
@@ -170,7 +171,7 @@ public class MyRecordActivity extends BaseActivity implements RecordContract.Rec
 
     @Override
     public <T> LifecycleTransformer<T> bindToLifecycle(ActivityEvent event) {
-        return bindUntilEvent3(event);
+        return bindUntilEvent(event);
     }
 
     @Override
@@ -214,7 +215,7 @@ public class MyRecordActivity extends BaseActivity implements RecordContract.Rec
 
     /**
      * Returns the activity itself. The presenter passes it to ApiObserver, and the scroll listener
-     * passes it to e_2.
+     * passes it to Glide.
      */
     @Override
     public Context stopScreenshotWatch() {

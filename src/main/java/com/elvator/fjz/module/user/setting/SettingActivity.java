@@ -38,7 +38,7 @@ public class SettingActivity extends BaseActivity implements SettingContract.Set
     }
 
     /**
-     * Set only through SettingActivityInjector; it can still be null, so the logout path checks it
+     * Set only through SettingActivity_MembersInjector; it can still be null, so the logout path checks it
      * first.
      */
     SettingPresenter presenter;
@@ -54,7 +54,7 @@ public class SettingActivity extends BaseActivity implements SettingContract.Set
     public <T> LifecycleTransformer<T> bindLifecycle(ActivityEvent event) {
         // The presenter passes ActivityEvent.STOP here, so the logout request is bound until this
         // screen stops.
-        return this.bindUntilEvent3(event);
+        return this.bindUntilEvent(event);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.elvator.fjz.util.RxSchedulers;
  */
 public class SettingPresenter {
     /**
-     * Filled by SettingPresenterInjector; the no-arg constructor leaves all three null.
+     * Filled by SettingPresenter_MembersInjector; the no-arg constructor leaves all three null.
      */
     Context context;
     SettingContract.SettingView view;

@@ -20,9 +20,9 @@ public final class SettingPresenter_Factory implements Factory<SettingPresenter>
 
   public SettingPresenter createPresenter() {
     SettingPresenter instance = new SettingPresenter();
-    SettingPresenterInjector.setApi(instance, apiProvider.get());
-    SettingPresenterInjector.setContext(instance, contextProvider.get());
-    SettingPresenterInjector.setView(instance, viewProvider.get());
+    SettingPresenter_MembersInjector.injectApiService(instance, apiProvider.get());
+    SettingPresenter_MembersInjector.injectContext(instance, contextProvider.get());
+    SettingPresenter_MembersInjector.injectView(instance, viewProvider.get());
     return instance;
   }
 
@@ -34,7 +34,7 @@ public final class SettingPresenter_Factory implements Factory<SettingPresenter>
   /**
    * Returns a presenter with no fields set; they must be injected before logout is called.
    */
-  public static SettingPresenter create() {
+  public static SettingPresenter newInstance() {
     return new SettingPresenter();
   }
 }

@@ -12,15 +12,15 @@ import cn.zuji.fjz.R;
 
 import com.elvator.fjz.module.home.bean.ADHeadBean;
 
-import me.drakeet.multitype.b;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binder for the full-width ADHeadBean header. Holders and items are cast without checks.
  */
-public class ADHeadViewBinder extends b {
+public class ADHeadViewBinder extends ItemViewBinder {
 
   @Override
-  protected RecyclerView.v b(LayoutInflater inflater, ViewGroup parent) {
+  protected RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
     return createViewHolder(inflater, parent);
   }
 
@@ -30,7 +30,7 @@ public class ADHeadViewBinder extends b {
   }
 
   @Override
-  protected void a(RecyclerView.v holder, Object item) {
+  protected void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
     bindHead((ADHeadViewHolder) holder, (ADHeadBean) item);
   }
 
@@ -38,7 +38,7 @@ public class ADHeadViewBinder extends b {
     holder.setHead(item);
   }
 
-  public class ADHeadViewHolder extends RecyclerView.v {
+  public class ADHeadViewHolder extends RecyclerView.ViewHolder {
 
 
     private ADHeadBean head;

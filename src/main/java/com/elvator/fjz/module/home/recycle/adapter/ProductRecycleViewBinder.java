@@ -20,16 +20,16 @@ import com.elvator.fjz.module.home.bean.ProductBean;
 
 import java.util.List;
 
-import me.drakeet.multitype.b;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binder for ProductBean rows. Register it only for ProductBean, because holders and items are
  * cast without checks.
  */
-public class ProductRecycleViewBinder extends b {
+public class ProductRecycleViewBinder extends ItemViewBinder {
 
   @Override
-  protected RecyclerView.v b(LayoutInflater inflater, ViewGroup parent) {
+  protected RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
     return createViewHolder(inflater, parent);
   }
 
@@ -40,14 +40,14 @@ public class ProductRecycleViewBinder extends b {
   }
 
   @Override
-  protected void a(RecyclerView.v holder, Object item) {
+  protected void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
     // Throws ClassCastException if given a holder from another binder or an item that is not a
     // ProductBean.
     bindProduct((ViewHolder) holder, (ProductBean) item);
   }
 
   @Override
-  protected void a(RecyclerView.v holder, Object item, List payloads) {
+  protected void onBindViewHolder(RecyclerView.ViewHolder holder, Object item, List payloads) {
     bindProductWithPayloads((ViewHolder) holder, (ProductBean) item, payloads);
   }
 
@@ -57,10 +57,10 @@ public class ProductRecycleViewBinder extends b {
 
   protected void bindProductWithPayloads(ViewHolder holder, ProductBean item, List<Object> payloads) {
     // Payload binds are handed to the base class unchanged.
-    super.a(holder, item, payloads);
+    super.onBindViewHolder(holder, item, payloads);
   }
 
-  public class ViewHolder extends RecyclerView.v {
+  public class ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_product_logo)
     ImageView mIvProductLogo;
     @BindView(R.id.tv_product_name)

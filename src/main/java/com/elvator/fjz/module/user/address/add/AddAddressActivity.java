@@ -84,7 +84,7 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
      * stays null.
      */
     private void loadProvinces() {
-        String m_Local_CityUrl = SpUtils.getString2(this.getApplicationContext(), "app_local", "city_url", "");
+        String m_Local_CityUrl = SpUtils.getStringFromFile(this.getApplicationContext(), "app_local", "city_url", "");
         if (TextUtils.isEmpty(m_Local_CityUrl)) {
             return;
         }
@@ -188,14 +188,14 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
                 break;
             case R.id.tv_address_city:
                 cityPicker = new WheelPicker<>(this);
-                cityPicker.showPicker(provinces, new WheelPicker.PickerListener() {
+                cityPicker.show(provinces, new WheelPicker.PickerListener() {
                     @Override
-                    public void onPartialPick(String provinceCode, String cityCode) {
+                    public void onSelected(String provinceCode, String cityCode) {
 
                     }
 
                     @Override
-                    public void onPicked(String selectedProvince, String selectedProvinceCode, String selectedCity, String selectedCityCode, String selectedDistrict, String selectedDistrictCode) {
+                    public void onLinkageSelected(String selectedProvince, String selectedProvinceCode, String selectedCity, String selectedCityCode, String selectedDistrict, String selectedDistrictCode) {
                         mTvAddressCity.setText(String.format("%s %s %s",
                                 NullableObservable.of(selectedProvince).getOrDefault(""),
                                 NullableObservable.of(selectedCity).getOrDefault(""),

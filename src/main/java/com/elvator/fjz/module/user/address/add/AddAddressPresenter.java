@@ -10,7 +10,7 @@ import com.elvator.fjz.network.api.ApiService;
 import com.elvator.fjz.util.RxSchedulers;
 
 /**
- * context, view and api are set by AddAddressPresenterInjector after construction. Both save
+ * context, view and api are set by AddAddressPresenter_MembersInjector after construction. Both save
  * methods need view and api set first.
  */
 public class AddAddressPresenter {

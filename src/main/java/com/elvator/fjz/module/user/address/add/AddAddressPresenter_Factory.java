@@ -19,14 +19,14 @@ public final class AddAddressPresenter_Factory implements Factory<AddAddressPres
   public AddAddressPresenter get() {
     // Every call builds a new presenter and then fills its fields in the order context, view, api.
     // The constructor must not use them.
-    AddAddressPresenter instance = createPresenter();
-    AddAddressPresenterInjector.injectContext(instance, contextProvider.get());
-    AddAddressPresenterInjector.injectView(instance, viewProvider.get());
-    AddAddressPresenterInjector.injectApi(instance, apiProvider.get());
+    AddAddressPresenter instance = newInstance();
+    AddAddressPresenter_MembersInjector.injectContext(instance, contextProvider.get());
+    AddAddressPresenter_MembersInjector.injectView(instance, viewProvider.get());
+    AddAddressPresenter_MembersInjector.injectApiService(instance, apiProvider.get());
     return instance;
   }
 
-  public static AddAddressPresenter createPresenter() {
+  public static AddAddressPresenter newInstance() {
     return new AddAddressPresenter();
   }
 }

@@ -22,6 +22,7 @@ import cn.zuji.fjz.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -122,22 +123,22 @@ public class AddressManagerActivity extends BaseActivity implements AddressItemV
                 // items.
                 pageIndex = 1;
                 stopScreenshotWatch();
-                refreshlayout.b(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
 
 
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.b.b() {
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Load-more keeps pageIndex, so it asks for the page after the last non-empty one.
                 // For example, if page 1 returned items, pageIndex is 2 and page 2 is requested.
                 stopScreenshotWatch();
-                refreshlayout.c(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
 
-        mRefreshLayout.c();
+        mRefreshLayout.autoRefresh();
 
     }
 
@@ -207,8 +208,8 @@ public class AddressManagerActivity extends BaseActivity implements AddressItemV
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_title_left:
-                finish();
                 setResult(Activity.RESULT_OK);
+                finish();
                 break;
             case R.id.tv_add_address:
                 AddAddressActivity.start(this,REQ_ADD,null);
@@ -238,7 +239,7 @@ public class AddressManagerActivity extends BaseActivity implements AddressItemV
 
     @Override
     public void onEditAddress(int position) {
-        if (addressList.size() >= position) {
+        if (position >= 0 && position < addressList.size()) {
             AddAddressActivity.start(this,REQ_EDIT,addressList.get(position));
         }
     }
@@ -275,6 +276,6 @@ public class AddressManagerActivity extends BaseActivity implements AddressItemV
 
     @Override
     public <T> LifecycleTransformer<T> bindUntilEvent(ActivityEvent event) {
-        return bindUntilEvent3(event);
+        return super.bindUntilEvent(event);
     }
 }

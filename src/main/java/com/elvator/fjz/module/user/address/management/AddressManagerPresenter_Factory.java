@@ -19,14 +19,14 @@ public final class AddressManagerPresenter_Factory implements Factory<AddressMan
   public AddressManagerPresenter get() {
     // Every call builds a new presenter and then fills its fields in the order context, view, api.
     // Nothing in the constructor may rely on them.
-    AddressManagerPresenter instance = createPresenter();
-    AddressManagerPresenterInjector.injectContext(instance, contextProvider.get());
-    AddressManagerPresenterInjector.injectView(instance, viewProvider.get());
-    AddressManagerPresenterInjector.injectApi(instance, apiProvider.get());
+    AddressManagerPresenter instance = newInstance();
+    AddressManagerPresenter_MembersInjector.injectContext(instance, contextProvider.get());
+    AddressManagerPresenter_MembersInjector.injectView(instance, viewProvider.get());
+    AddressManagerPresenter_MembersInjector.injectApiService(instance, apiProvider.get());
     return instance;
   }
 
-  public static AddressManagerPresenter createPresenter() {
+  public static AddressManagerPresenter newInstance() {
     return new AddressManagerPresenter();
   }
 }

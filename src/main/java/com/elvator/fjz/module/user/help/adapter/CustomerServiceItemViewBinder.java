@@ -116,7 +116,7 @@ public class CustomerServiceItemViewBinder extends ItemViewBinder<QuestionsBean,
         public void onViewClicked() {
             // bean is the one from the last non-null bind.
             if (listener != null) {
-                listener.onItemClick(e(), bean);
+                listener.onItemClick(getAdapterPosition(), bean);
             }
         }
 

@@ -24,13 +24,13 @@ import com.elvator.fjz.util.NullableObservable;
 
 import java.util.List;
 
-import me.drakeet.multitype.b;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds AddressResultBean rows and keeps at most one of them marked default, tracking that row's
  * index in selectedPosition.
  */
-public class AddressItemViewBinder extends b<AddressResultBean, AddressItemViewBinder.ViewHolder> {
+public class AddressItemViewBinder extends ItemViewBinder<AddressResultBean, AddressItemViewBinder.ViewHolder> {
 
     private static final String TAG = "AddressItemViewBinder";
     /**
@@ -52,7 +52,7 @@ public class AddressItemViewBinder extends b<AddressResultBean, AddressItemViewB
     // 创建列表项的 ViewHolder
     @NonNull
     @Override
-    protected ViewHolder b(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         Log.w(TAG, "onCreateViewHolder");
         return new ViewHolder(inflater.inflate(R.layout.layout_address_manager_list_item, parent, false));
     }
@@ -61,16 +61,16 @@ public class AddressItemViewBinder extends b<AddressResultBean, AddressItemViewB
      * 设置当前默认选中项的位置
      */
     public void setSelectedPosition(int position) {
-        // The position must be -1 or a valid index into the list from b().d(), and should match
-        // the row whose bean has isDefault 1. The checked-change handler indexes that list with it
-        // and does no bounds check.
+        // The position must be -1 or a valid index into the list from getAdapter().getItems(),
+        // and should match the row whose bean has isDefault 1. The checked-change handler indexes
+        // that list with it and does no bounds check.
         this.selectedPosition = position;
     }
 
     // 绑定地址数据
     @Override
-    protected void a(@NonNull ViewHolder holder, @NonNull final AddressResultBean item) {
-        Log.w(TAG, "onBindViewHolder" + holder.e());
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull final AddressResultBean item) {
+        Log.w(TAG, "onBindViewHolder" + holder.getAdapterPosition());
         holder.bindData(item);
     }
 
@@ -90,7 +90,7 @@ public class AddressItemViewBinder extends b<AddressResultBean, AddressItemViewB
         void onItemClick(int pos, AddressResultBean bean);
     }
 
-    public class ViewHolder extends RecyclerView.v {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tv_real_name)
         TextView mTvRealName;
         @BindView(R.id.tv_phone_num)
@@ -133,6 +133,7 @@ public class AddressItemViewBinder extends b<AddressResultBean, AddressItemViewB
                     NullableObservable.of(bean.getAreaName()).getOrDefault(""),
                     NullableObservable.of(bean.getAddress()).getOrDefault("")));
             // Only the value 1 counts as default. Any other value leaves the button unchecked.
+            mCbOptionAddress.setOnCheckedChangeListener(null);
             mCbOptionAddress.setChecked(NullableObservable.of(bean.getIsDefault()).getOrDefault(0L) == 1);
             mCbOptionAddress.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
@@ -142,13 +143,13 @@ public class AddressItemViewBinder extends b<AddressResultBean, AddressItemViewB
                     if (!isChecked)
                         return;
                     //更新数据集，切换选中情况
-                    List<?> lst = AddressItemViewBinder.this.b().d();
+                    List<?> lst = getAdapter().getItems();
                     // The old row is cleared before this row is set, so the bean list holds a
                     // single default once the handler returns.
                     if (selectedPosition != -1) {
-                        // The cast assumes recyclerView.d returns this binder's ViewHolder. A null
-                        // result is handled below.
-                        ViewHolder holder = (ViewHolder) recyclerView.d(selectedPosition);
+                        // The cast assumes findViewHolderForAdapterPosition returns this binder's
+                        // ViewHolder. A null result is handled below.
+                        ViewHolder holder = (ViewHolder) recyclerView.findViewHolderForAdapterPosition(selectedPosition);
                         //存在上一个选中的，先对原来的选中的进行重置
                         ((AddressResultBean) lst.get(selectedPosition)).setIsDefault(0);
                         if (holder != null) {
@@ -157,18 +158,18 @@ public class AddressItemViewBinder extends b<AddressResultBean, AddressItemViewB
                             // Copied because selectedPosition is overwritten below, before the
                             // posted Runnable runs.
                             final int position = selectedPosition;
-                            // The post runs c(position) after this callback returns rather than
-                            // inside it.
+                            // The post runs notifyItemChanged after this callback returns rather
+                            // than inside it.
                             new Handler().post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    AddressItemViewBinder.this.b().c(position);
+                                    getAdapter().notifyItemChanged(position);
                                 }
                             });
                         }
                     }
                     //选中当前选中的情况
-                    selectedPosition = ViewHolder.this.e();
+                    selectedPosition = getAdapterPosition();
                     ((AddressResultBean) lst.get(selectedPosition)).setIsDefault(1);
                     mCbOptionAddress.setChecked(true);
                     //回调当前选中的项
@@ -189,13 +190,13 @@ public class AddressItemViewBinder extends b<AddressResultBean, AddressItemViewB
             switch (view.getId()) {
                 case R.id.cl_option_address:
                     // Passes the bean from the latest bindData call that had non-null input.
-                    listener.onItemClick(e(), addressBean);
+                    listener.onItemClick(getAdapterPosition(), addressBean);
                     break;
                 case R.id.tv_delete_address:
                     listener.onDeleteAddress(addressBean.getAddressId());
                     break;
                 case R.id.tv_edit_address:
-                    listener.onEditAddress(e());
+                    listener.onEditAddress(getAdapterPosition());
                     break;
             }
         }

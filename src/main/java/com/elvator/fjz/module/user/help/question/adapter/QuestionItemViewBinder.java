@@ -60,12 +60,12 @@ public class QuestionItemViewBinder extends ItemViewBinder<QuestionAndAskBean, Q
             // item's text.
             mTvQuestionAsk.setText(NullableObservable.of(bean.getTitle()).getOrDefault(""));
             // Shown number is one-based and zero-padded to two digits
-            if (e() + 1 < 10) {
-                // An e() of 2 shows "03".
-                mTvPosition.setText("0" + (e() + 1));
+            if (getAdapterPosition() + 1 < 10) {
+                // A position of 2 shows "03".
+                mTvPosition.setText("0" + (getAdapterPosition() + 1));
             } else {
-                // From 10 on there is no padding: an e() of 9 shows "10", and 99 shows "100".
-                mTvPosition.setText("" + (e() + 1));
+                // From 10 on there is no padding: a position of 9 shows "10", and 99 shows "100".
+                mTvPosition.setText("" + (getAdapterPosition() + 1));
             }
             mTvQuestionAnswer.setText(NullableObservable.of(bean.getText()).getOrDefault(""));
         }

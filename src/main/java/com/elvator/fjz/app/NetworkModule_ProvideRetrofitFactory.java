@@ -1,0 +1,36 @@
+package com.elvator.fjz.app;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retrofit> {
+  private final NetworkModule module;
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  public NetworkModule_ProvideRetrofitFactory(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  public static NetworkModule_ProvideRetrofitFactory create(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider) {
+    return new NetworkModule_ProvideRetrofitFactory(module, okHttpClientProvider);
+  }
+
+  public static Retrofit provideRetrofit(NetworkModule module, OkHttpClient client) {
+    return Preconditions.checkNotNull(module.createRetrofit(client), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public Retrofit getRetrofit() {
+    return provideRetrofit(module, okHttpClientProvider.get());
+  }
+
+  @Override
+  public Retrofit get() {
+    return getRetrofit();
+  }
+}

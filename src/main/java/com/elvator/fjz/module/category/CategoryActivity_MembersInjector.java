@@ -1,0 +1,10 @@
+package com.elvator.fjz.module.category;
+
+public final class CategoryActivity_MembersInjector {
+  /**
+   * A plain field write. presenter stays null until this runs, which stopScreenshotWatch checks.
+   */
+  public static void injectPresenter(CategoryActivity instance, CategoryPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,24 @@
+package com.elvator.fjz.module.more;
+
+import android.content.Context;
+
+/**
+ * Supplies the fragment's Context. get() and getContext both go through
+ * MoreFragmentModule.provideContext.
+ */
+public final class MoreModule_ProvideContextFactory implements dagger.internal.Factory<Context> {
+   private javax.inject.Provider<MoreFragment> fragmentProvider;
+
+   public static Context provideContext(MoreFragment instance) {
+      return dagger.internal.Preconditions.checkNotNull(MoreFragmentModule.provideContext(instance), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   public Context getContext() {
+      return provideContext(this.fragmentProvider.get());
+   }
+
+   @Override
+   public Context get() {
+      return this.getContext();
+   }
+}

@@ -1,0 +1,20 @@
+package com.elvator.fjz.module.more;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class MoreModule_ProvideViewFactory implements Factory<MoreContract.MoreView> {
+    private Provider<MoreFragment> fragmentProvider;
+
+    public static MoreContract.MoreView provideView(MoreFragment fragment) {
+        return Preconditions.checkNotNull(MoreFragmentModule.provideView(fragment),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public MoreContract.MoreView get() {
+        return provideView(fragmentProvider.get());
+    }
+}

@@ -1,0 +1,26 @@
+package com.elvator.fjz.module.page;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the fragment's Context; injecting while detached throws NullPointerException with the
+ * message below instead of passing null.
+ */
+public final class PageModule_ProvideContextFactory implements Factory<Context> {
+    private Provider<PageFragment> fragmentProvider;
+
+    @Override
+    public Context get() {
+        return provideContext(fragmentProvider.get());
+    }
+
+    public static Context provideContext(PageFragment instance) {
+        return Preconditions.checkNotNull(PageFragmentModule.provideContext(instance), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.elvator.fjz.module.user.person;
+
+import android.content.Context;
+
+import com.elvator.fjz.network.api.ApiService;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a UserPresenter on each get() and fills its api, context and view from the three
+ * providers.
+ */
+public final class UserPresenter_Factory implements Factory<UserPresenter> {
+  private Provider<UserContract.UserView> viewProvider;
+
+  private Provider<Context> contextProvider;
+
+  private Provider<ApiService> apiProvider;
+
+  @Override
+  public UserPresenter get() {
+    return createPerson();
+  }
+
+  /**
+   * Returns a presenter with api, context and view all left unset.
+   */
+  public static UserPresenter newInstance() {
+    return new UserPresenter();
+  }
+
+  public UserPresenter createPerson() {
+    UserPresenter instance = new UserPresenter();
+    // Each provider is asked once per presenter, in the order api, context, view.
+    UserPresenter_MembersInjector.injectApiService(instance, apiProvider.get());
+    UserPresenter_MembersInjector.injectContext(instance, contextProvider.get());
+    UserPresenter_MembersInjector.injectView(instance, viewProvider.get());
+    return instance;
+  }
+}

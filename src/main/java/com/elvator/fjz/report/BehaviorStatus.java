@@ -1,0 +1,18 @@
+package com.elvator.fjz.report;
+
+/**
+ * Where a reported behaviour came from.
+ */
+public enum BehaviorStatus {
+    SPLASH_AD("splash_ad");
+
+    private final String key;
+
+    BehaviorStatus(String key) {
+        this.key = key;
+    }
+
+    public String getKey() {
+        return key;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Umeng's com.umeng.commonsdk.UMConfigure (SDK not served): analytics set-up that
+// sends nothing anywhere; init does nothing.
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+public class UMConfigure {
+
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    public static void init(Context context, String appkey, String channel, int deviceType, String pushSecret) {
+    }
+}
