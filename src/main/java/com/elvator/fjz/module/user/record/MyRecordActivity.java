@@ -160,8 +160,8 @@ public class MyRecordActivity extends BaseActivity implements RecordContract.Rec
     }
 
     /**
-     * Does nothing until MyRecordActivity_MembersInjector has set mPresenter. If injection happens after
-     * initViews, the first page is never requested.
+     * Does nothing until MyRecordActivity_MembersInjector has set mPresenter. If injection happens
+     * after initViews, the first page is never requested.
      */
     private void requestPage() {
         if (mPresenter != null) {

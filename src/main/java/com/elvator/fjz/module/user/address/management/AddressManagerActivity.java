@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.elvator.fjz.module.common.base.BaseActivity;
-import com.elvator.fjz.module.home.adapter.DividerItemDecoration;
+import com.elvator.fjz.module.category.ItemDivider;
 import com.elvator.fjz.module.user.address.add.AddAddressActivity;
 import com.elvator.fjz.module.user.address.management.adapter.AddressItemViewBinder;
 import com.elvator.fjz.module.user.address.management.bean.AddressResultBean;
@@ -113,7 +113,7 @@ public class AddressManagerActivity extends BaseActivity implements AddressItemV
         adapter.register(AddressResultBean.class, itemBinder);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), 1, ScreenUtils.dp2px(getApplicationContext(), 1.0F), getResources().getColor(R.color.order_bg_color), 0));
+        mRecyclerView.addItemDecoration(new ItemDivider(getApplicationContext(), 1, ScreenUtils.dp2px(getApplicationContext(), 1.0F), getResources().getColor(R.color.order_bg_color), 0));
         mRecyclerView.setAdapter(adapter);
 
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
