@@ -17,6 +17,8 @@ import android.widget.TextView;
 import com.elvator.fjz.module.common.main.MainActivity;
 import com.elvator.fjz.module.user.login.LoginActivity;
 
+import androidx.startup.InitializationProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,6 +42,7 @@ import backend.BackendServer;
 public final class AppHost {
 
     private static BackendServer server;
+    private static Application booted;
 
     private AppHost() {
     }
@@ -53,6 +56,18 @@ public final class AppHost {
             }
         }
         return server;
+    }
+
+    /**
+     * The backend stand-in, and the content providers of the manifest that a device installs before the
+     * application starts (androidx.startup's InitializationProvider, which starts WorkManager).
+     */
+    public static void boot() {
+        server();
+        if (booted != app()) {
+            booted = app();
+            Robolectric.setupContentProvider(InitializationProvider.class, "cn.zuji.fjz.androidx-startup");
+        }
     }
 
     public static Application app() {
@@ -84,7 +99,7 @@ public final class AppHost {
     }
 
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
-        server();
+        boot();
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 

@@ -26,6 +26,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        AppHost.boot();
         System.out.println("backend stand-in: " + AppHost.server().url());
         AppHost.grantPermissions();
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
