@@ -19,6 +19,8 @@ import com.elvator.fjz.module.user.login.LoginActivity;
 
 import androidx.startup.InitializationProvider;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,6 +28,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -67,6 +70,15 @@ public final class AppHost {
         if (booted != app()) {
             booted = app();
             Robolectric.setupContentProvider(InitializationProvider.class, "cn.zuji.fjz.androidx-startup");
+            // A new process starts with ButterKnife's click debouncing open; a test before this one may
+            // have ended before the main looper reopened it.
+            try {
+                Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+                enabled.setAccessible(true);
+                enabled.setBoolean(null, true);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 

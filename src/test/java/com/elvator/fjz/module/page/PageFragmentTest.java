@@ -1,0 +1,50 @@
+package com.elvator.fjz.module.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.elvator.fjz.AppHost;
+import com.elvator.fjz.event.ByteCountEvent;
+import com.elvator.fjz.event.RxBus;
+import com.elvator.fjz.module.common.main.MainActivity;
+import com.elvator.fjz.module.home.bean.ProductBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import me.drakeet.multitype.MultiTypeAdapter;
+
+import cn.zuji.fjz.R;
+
+/**
+ * J14: one category's product page, which nothing in the app opens (PROJECT.md decision 7): hosted
+ * in MainActivity's tab container with its "categoryId" argument, as a caller would. The server
+ * gives 5 of category 4's 6 products a page; the category's event loads the next one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PageFragmentTest {
+
+    @Test
+    public void loadsCategoryAndPagesOnItsEvent() {
+        MainActivity main = AppHost.login("13900711401");
+        PageFragment page = new PageFragment();
+        Bundle args = new Bundle();
+        args.putLong("categoryId", 4);
+        page.setArguments(args);
+        main.getSupportFragmentManager().beginTransaction().add(R.id.fl_tab_container, page).commitNow();
+        MultiTypeAdapter adapter = (MultiTypeAdapter) page.mRecyclerView.getAdapter();
+
+        assertTrue(AppHost.waitFor(() -> adapter.getItemCount() == 5
+                && page.mRecyclerView.findViewHolderForAdapterPosition(0) != null, 10000));
+        assertTrue(AppHost.texts(page.getView()).containsAll(Arrays.asList("扫地机器人 R7", "89元/天", "约89元/月")));
+
+        RxBus.getInstance().post(new ByteCountEvent(4));
+        assertTrue(AppHost.waitFor(() -> adapter.getItemCount() == 6, 10000));
+        assertEquals("P4006", ((ProductBean) adapter.getItems().get(5)).getProductCode());
+    }
+}
