@@ -57,6 +57,12 @@ public class BackendServer {
     public static final String REFUSED = "501";
     private static final String API = "/azj-api/";
     private static final int PAGE_SIZE = 10;
+    /** The user's messages and browsing records come 5 to a page. */
+    private static final int HISTORY_PAGE_SIZE = 5;
+    /** The product lists of the home area (category, catalogue, topic) come 5 to a page. */
+    private static final int PRODUCT_PAGE_SIZE = 5;
+    /** A store's products come 4 to a page. */
+    private static final int STORE_PAGE_SIZE = 4;
     private static final Charset UTF8 = Charset.forName("UTF-8");
     private static final Map<String, String> CODES = new ConcurrentHashMap<>();
 
@@ -77,6 +83,8 @@ public class BackendServer {
     private final List<JsonObject> feedback = new ArrayList<>();
     private long nextId = 1;
     private long nextUserId = 10001;
+    /** While true the API answers HTTP 503, as a server that is down (test hook: setDown). */
+    private volatile boolean down;
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -136,6 +144,11 @@ public class BackendServer {
         if (status >= 30 && str(order, "logisticsNo").isEmpty()) order.addProperty("logisticsNo", "EX" + orderNo);
     }
 
+    /** Takes the API down (HTTP 503 to every call) or brings it back. */
+    public void setDown(boolean down) {
+        this.down = down;
+    }
+
     /** Feedback received so far: {userId, content, time}. */
     public synchronized List<JsonObject> feedback() {
         return new ArrayList<>(feedback);
@@ -151,7 +164,9 @@ public class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            if (path.startsWith(API)) {
+            if (path.startsWith(API) && down) {
+                send(exchange, 503, "text/plain", "down".getBytes(UTF8));
+            } else if (path.startsWith(API)) {
                 JsonObject in = params(exchange);
                 JsonObject answer;
                 synchronized (this) {
@@ -221,13 +236,13 @@ public class BackendServer {
                 return ok(data);
             }
             case "advert/index": return advertIndex();
-            case "product/category": return ok(page(filter("categoryId", lng(in, "shopCateId")), in));
-            case "product/list": return ok(page(sorted((int) lng(in, "sortType")), in));
+            case "product/category": return ok(page(filter("categoryId", lng(in, "shopCateId")), in, PRODUCT_PAGE_SIZE));
+            case "product/list": return ok(page(sorted((int) lng(in, "sortType")), in, PRODUCT_PAGE_SIZE));
             case "advert/products": {
                 long id = lng(in, "advTypeId");
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonObject p : products) if (p.get("categoryId").getAsLong() == id || p.getAsJsonArray("advertIds").contains(new JsonPrimitive(id))) list.add(p);
-                return ok(page(brief(list), in));
+                return ok(page(brief(list), in, PRODUCT_PAGE_SIZE));
             }
             case "product/info": {
                 JsonObject p = find(products, "productCode", str(in, "productCode"));
@@ -242,7 +257,7 @@ public class BackendServer {
             case "store/products": {
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonObject p : products) if (str(p, "supplierId").equals(String.valueOf(lng(in, "supplierId")))) list.add(p);
-                return ok(page(brief(list), in));
+                return ok(page(brief(list), in, STORE_PAGE_SIZE));
             }
             case "pay/list": return ok(catalogue.get("payList"));
             case "user/sendLoginCode": return sendLoginCode(str(in, "phone"));
@@ -355,7 +370,7 @@ public class BackendServer {
                         return Long.compare(b.get("sendTime").getAsLong(), a.get("sendTime").getAsLong());
                     }
                 });
-                return ok(page(list, in));
+                return ok(page(list, in, HISTORY_PAGE_SIZE));
             }
             case "message/update": {
                 JsonObject m = own(messages, "messageId", lng(in, "messageId"), userId);
@@ -378,7 +393,7 @@ public class BackendServer {
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonObject r : mine(records, userId)) list.add(find(products, "productCode", str(r, "productCode")));
                 Collections.reverse(list);
-                return ok(page(brief(list), in));
+                return ok(page(brief(list), in, HISTORY_PAGE_SIZE));
             }
         }
         return fail(REFUSED, "未知接口: " + path);
@@ -560,9 +575,13 @@ public class BackendServer {
     }
 
     private JsonArray page(List<JsonObject> list, JsonObject in) {
+        return page(list, in, PAGE_SIZE);
+    }
+
+    private JsonArray page(List<JsonObject> list, JsonObject in, int size) {
         long page = Math.max(1, lng(in, "page"));
         JsonArray out = new JsonArray();
-        for (int i = (int) ((page - 1) * PAGE_SIZE); i < list.size() && i < page * PAGE_SIZE; i++) out.add(list.get(i));
+        for (int i = (int) ((page - 1) * size); i < list.size() && i < page * size; i++) out.add(list.get(i));
         return out;
     }
 

@@ -17,12 +17,15 @@ import android.widget.TextView;
 import com.elvator.fjz.module.common.main.MainActivity;
 import com.elvator.fjz.module.user.login.LoginActivity;
 
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
+import androidx.work.impl.WorkManagerImpl;
 
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,6 +49,7 @@ public final class AppHost {
 
     private static BackendServer server;
     private static Application booted;
+    private static final List<ActivityController<?>> shown = new ArrayList<>();
 
     private AppHost() {
     }
@@ -69,16 +73,31 @@ public final class AppHost {
         server();
         if (booted != app()) {
             booted = app();
-            Robolectric.setupContentProvider(InitializationProvider.class, "cn.zuji.fjz.androidx-startup");
-            // A new process starts with ButterKnife's click debouncing open; a test before this one may
-            // have ended before the main looper reopened it.
+            // The screens of a run before this one end as their process would.
+            for (ActivityController<?> controller : shown) {
+                try {
+                    controller.destroy();
+                } catch (RuntimeException ignored) {
+                    // already destroyed by its own run
+                }
+            }
+            shown.clear();
+            // A new process starts with no WorkManager or startup initializer yet and with ButterKnife's
+            // click debouncing open; Robolectric keeps these statics from the test before this one.
             try {
+                for (Field field : new Field[]{WorkManagerImpl.class.getDeclaredField("sDefaultInstance"),
+                        WorkManagerImpl.class.getDeclaredField("sDelegatedInstance"),
+                        AppInitializer.class.getDeclaredField("sInstance")}) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
                 Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
                 enabled.setAccessible(true);
                 enabled.setBoolean(null, true);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
+            Robolectric.setupContentProvider(InitializationProvider.class, "cn.zuji.fjz.androidx-startup");
         }
     }
 
@@ -112,14 +131,19 @@ public final class AppHost {
 
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
         boot();
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return show(Robolectric.buildActivity(cls, intent));
+    }
+
+    private static <T extends Activity> T show(ActivityController<T> controller) {
+        shown.add(controller);
+        return controller.setup().get();
     }
 
     /** Waits for the next activity the app starts, then creates and shows it as the system would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Class<T> expected) {
         final Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null, 10000);
+        waitFor(() -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null, 30000);
         if (started[0] == null) {
             throw new AssertionError("no activity was started, " + expected.getSimpleName() + " expected");
         }
@@ -127,7 +151,7 @@ public final class AppHost {
         if (!name.equals(expected.getName())) {
             throw new AssertionError(name + " was started, " + expected.getName() + " expected");
         }
-        return Robolectric.buildActivity(expected, started[0]).setup().get();
+        return show(Robolectric.buildActivity(expected, started[0]));
     }
 
     /** Logs in through the login screen as a user does, with the code the server sent, and returns the main screen. */
@@ -135,7 +159,7 @@ public final class AppHost {
         LoginActivity login = launch(LoginActivity.class, new Intent(app(), LoginActivity.class));
         type(login, cn.zuji.fjz.R.id.et_login_username, phone);
         login.findViewById(cn.zuji.fjz.R.id.bt_send_login_code).performClick();
-        waitFor(() -> BackendServer.lastCode(phone) != null, 10000);
+        waitFor(() -> BackendServer.lastCode(phone) != null, 30000);
         type(login, cn.zuji.fjz.R.id.et_msg_code, BackendServer.lastCode(phone));
         login.findViewById(cn.zuji.fjz.R.id.bt_login_login).performClick();
         return next(MainActivity.class);

@@ -1,38 +1,38 @@
 package com.elvator.fjz.app;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Application;
+import android.content.Intent;
+
+import com.elvator.fjz.AppHost;
+import com.elvator.fjz.module.product.ProductActivity;
+import com.elvator.fjz.module.store.StoreActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
+/** At most two product pages (and two store pages) stay open: a third closes the oldest of its kind. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ActivityStackTest {
 
     @Test
-    public void finishExcessActivitiesFinishesTheOldestOfItsClassOnly() {
-        ActivityStack stack = ActivityStack.getInstance();
-        stack.push(Robolectric.buildActivity(Activity.class).create().get());
-        Activity first = Robolectric.buildActivity(Activity.class).create().get();
-        Activity second = Robolectric.buildActivity(Activity.class).create().get();
-        Activity third = Robolectric.buildActivity(Activity.class).create().get();
-        stack.getStack().clear();
-        stack.push(first);
-        stack.push(second);
-        stack.push(third);
+    public void aThirdProductPageClosesTheOldest() {
+        if (ActivityStack.getInstance().getStack() != null) {
+            ActivityStack.getInstance().getStack().clear();  // a new process: pages of earlier tests are gone
+        }
+        ProductActivity first = AppHost.launch(ProductActivity.class,
+                new Intent(AppHost.app(), ProductActivity.class).putExtra("productCode", "P1001"));
+        StoreActivity.start(first, 1001L);
+        StoreActivity store = AppHost.next(StoreActivity.class);
+        ProductActivity.start(store, "P1002");
+        ProductActivity second = AppHost.next(ProductActivity.class);
+        assertFalse("two product pages and a store page stay", first.isFinishing() || store.isFinishing());
 
-        stack.finishExcessActivities(Activity.class, 2);
-
+        ProductActivity.start(second, "P2001");
+        ProductActivity third = AppHost.next(ProductActivity.class);
         assertTrue(first.isFinishing());
-        assertFalse(second.isFinishing());
-        assertEquals(2, stack.countActivities(Activity.class));
+        assertFalse(second.isFinishing() || third.isFinishing() || store.isFinishing());
     }
 }

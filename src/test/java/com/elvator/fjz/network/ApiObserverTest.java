@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.startup.InitializationProvider;
 
 import com.elvator.fjz.AppHost;
 import com.elvator.fjz.app.MyApplication;
@@ -22,13 +21,11 @@ import com.elvator.fjz.widget.BottomBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
 
-import androidx.work.WorkManager;
 import cn.zuji.fjz.R;
 
 /**
@@ -37,18 +34,8 @@ import cn.zuji.fjz.R;
 @RunWith(RobolectricTestRunner.class)
 public class ApiObserverTest {
 
-    /** The manifest's startup provider (WorkManager), which a device runs at process start and Robolectric does not. */
-    private static void startProviders() {
-        try {
-            WorkManager.getInstance(AppHost.app());
-        } catch (IllegalStateException notYet) {
-            Robolectric.setupContentProvider(InitializationProvider.class, "cn.zuji.fjz.androidx-startup");
-        }
-    }
-
     @Test
     public void sessionEndedOnServerSendsUserBackToLogin() {
-        startProviders();
         MainActivity main = AppHost.login("13900004811");
         ApiService api = ((MyApplication) AppHost.app()).getAppComponent().getApiService();
         // The token stored at login goes with each request and the server knows it.
