@@ -1,3 +1,12 @@
+// Stand-in for the app's backend: every host the app names (ApiConfig.BASE_URL, the region-data,
+// customer-service and agreement URLs) is pointed here through the system property fjz.server =
+// url(). A small HTTP server on loopback: one endpoint per ApiService method under /azj-api/,
+// answering the envelope {code, message, data} (code "200" = success, "100" = login expired,
+// "501" = refused), plus the static files (region data, customer-service JSON, agreement pages,
+// placeholder images). The catalogue comes from stubs/data/catalogue.json (or the file named by
+// fjz.catalogue); users, tokens, addresses, orders, messages, records and feedback are kept in
+// memory. The SMS service is stood in for by printing the code ("SMS to <phone>: <code>");
+// lastCode(phone) hands it to a test.
 package backend;
 
 import com.google.gson.Gson;
@@ -40,17 +49,6 @@ import java.util.concurrent.ThreadFactory;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
-/**
- * Stand-in for the app's backend: every host the app names (ApiConfig.BASE_URL, the region-data,
- * customer-service and agreement URLs) is pointed here through the system property
- * {@code fjz.server} = {@link #url()}. A small HTTP server on loopback: one endpoint per ApiService
- * method under /azj-api/, answering the envelope {code, message, data} (code "200" = success,
- * "100" = login expired, "501" = refused), plus the static files (region data, customer-service
- * JSON, agreement pages, placeholder images). The catalogue comes from stubs/data/catalogue.json
- * (or the file named by {@code fjz.catalogue}); users, tokens, addresses, orders, messages,
- * records and feedback are kept in memory. The SMS service is stood in for by printing the code
- * ("SMS to <phone>: <code>"); {@link #lastCode(String)} hands it to a test.
- */
 public class BackendServer {
     public static final String OK = "200";
     public static final String EXPIRED = "100";
@@ -69,7 +67,6 @@ public class BackendServer {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer http;
-    private final ExecutorService pool;
     private final String url;
     private final JsonObject catalogue;
     private final List<JsonObject> products = new ArrayList<>();
@@ -103,7 +100,7 @@ public class BackendServer {
             products.add(p);
         }
         for (JsonObject p : products) p.add("supplierShelvesNum", store(Long.parseLong(str(p, "supplierId"))).get("supplierShelvesNum"));
-        pool = Executors.newFixedThreadPool(4, new ThreadFactory() {
+        ExecutorService pool = Executors.newFixedThreadPool(4, new ThreadFactory() {
             @Override
             public Thread newThread(Runnable r) {
                 Thread t = new Thread(r, "backend");
@@ -127,11 +124,6 @@ public class BackendServer {
         return url;
     }
 
-    public void stop() {
-        http.stop(0);
-        pool.shutdownNow();
-    }
-
     /** The last login code sent to this phone, or null. */
     public static String lastCode(String phone) {
         return CODES.get(phone);
@@ -149,7 +141,7 @@ public class BackendServer {
         this.down = down;
     }
 
-    /** Feedback received so far: {userId, content, time}. */
+    /** Feedback received so far: {userId, content}. */
     public synchronized List<JsonObject> feedback() {
         return new ArrayList<>(feedback);
     }
@@ -336,7 +328,7 @@ public class BackendServer {
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonObject o : mine(orders, userId)) {
                     long s = o.get("status").getAsLong();
-                    if (tab == 10 ? s < 40 : tab == 20 ? s == 40 : tab == 30 ? s == 50 : true) list.add(o);
+                    if (tab == 10 ? s < 40 : tab == 20 ? s == 40 : s == 50) list.add(o);
                 }
                 Collections.reverse(list);
                 return ok(page(list, in));
@@ -385,7 +377,6 @@ public class BackendServer {
                 JsonObject f = new JsonObject();
                 f.addProperty("userId", userId);
                 f.addProperty("content", str(in, "content"));
-                f.addProperty("time", now());
                 feedback.add(f);
                 return ok(true);
             }
@@ -499,7 +490,6 @@ public class BackendServer {
         order.addProperty("status", 0);
         order.addProperty("payType", lng(in, "payType"));
         order.addProperty("remark", str(in, "remark"));
-        order.addProperty("orderType", str(in, "orderType"));
         order.addProperty("createTime", now());
         order.addProperty("createdAt", new Date().getTime());
         order.addProperty("cancelTime", 1800);

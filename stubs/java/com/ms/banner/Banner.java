@@ -31,7 +31,7 @@ public class Banner extends FrameLayout {
     private final LinearLayout indicator;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<View> pageViews = new ArrayList<>();
-    private List<?> datas = new ArrayList<>();
+    private List<?> datas;
     private BannerViewHolder creator;
     private OnBannerClickListener listener;
     private boolean isAutoPlay = true;
@@ -45,7 +45,7 @@ public class Banner extends FrameLayout {
         @Override
         public void run() {
             int count = pageViews.size();
-            if (count > 1 && isAutoPlay) {
+            if (count > 1) {
                 int next = (viewPager.getCurrentItem() + 1) % count;
                 viewPager.setCurrentItem(next, next != 0);
                 handler.postDelayed(task, delayTime);
@@ -53,16 +53,8 @@ public class Banner extends FrameLayout {
         }
     };
 
-    public Banner(Context context) {
-        this(context, null);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public Banner(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         viewPager = new ViewPager(context);
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         indicator = new LinearLayout(context);
@@ -101,7 +93,7 @@ public class Banner extends FrameLayout {
     }
 
     public Banner setPages(List<?> datas, BannerViewHolder creator) {
-        this.datas = datas == null ? new ArrayList<>() : datas;
+        this.datas = datas;
         this.creator = creator;
         return this;
     }
@@ -155,9 +147,6 @@ public class Banner extends FrameLayout {
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
                 View view = pageViews.get(position);
-                if (view.getParent() instanceof ViewGroup) {
-                    ((ViewGroup) view.getParent()).removeView(view);
-                }
                 container.addView(view);
                 return view;
             }
@@ -167,9 +156,6 @@ public class Banner extends FrameLayout {
                 container.removeView((View) object);
             }
         });
-        if (currentPage < 0 || currentPage >= pageViews.size()) {
-            currentPage = 0;
-        }
         viewPager.setCurrentItem(currentPage, false);
         indicator.removeAllViews();
         if (pageViews.size() > 1) {
@@ -193,10 +179,8 @@ public class Banner extends FrameLayout {
 
     public void startAutoPlay() {
         handler.removeCallbacks(task);
-        if (isAutoPlay) {
-            isStart = true;
-            handler.postDelayed(task, delayTime);
-        }
+        isStart = true;
+        handler.postDelayed(task, delayTime);
     }
 
     public void stopAutoPlay() {

@@ -4,7 +4,7 @@ package me.yokeyword.fragmentation;
 
 public interface ISupportFragment {
 
-    /** Whether the user can see the fragment: resumed, not hidden, the shown page, in a visible parent. */
+    /** Whether the user can see the fragment: not hidden, the shown page, in a visible parent. */
     boolean isSupportVisible();
 
     /**

@@ -5,7 +5,6 @@
 package me.yokeyword.fragmentation;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -30,14 +29,10 @@ public class SupportActivity extends AppCompatActivity {
         ft.commitAllowingStateLoss();
     }
 
-    /** Shows showFragment and hides hideFragment (when given and different). */
+    /** Shows showFragment and hides hideFragment. */
     public void showHideFragment(ISupportFragment showFragment, ISupportFragment hideFragment) {
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.show((Fragment) showFragment);
-        if (hideFragment != null && hideFragment != showFragment) {
-            ft.hide((Fragment) hideFragment);
-        }
-        ft.commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().show((Fragment) showFragment)
+                .hide((Fragment) hideFragment).commitAllowingStateLoss();
     }
 
     /** The fragment of that class added by loadMultipleRootFragment, or null. */
@@ -57,16 +52,8 @@ public class SupportActivity extends AppCompatActivity {
             Fragment parent = ((Fragment) active).getParentFragment();
             active = parent instanceof ISupportFragment ? (ISupportFragment) parent : null;
         }
-        onBackPressedSupport();
-    }
-
-    /** No fragment took the back key: pop the fragment back stack, or finish. */
-    public void onBackPressedSupport() {
-        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
-            getSupportFragmentManager().popBackStack();
-        } else {
-            ActivityCompat.finishAfterTransition(this);
-        }
+        // No fragment took the back key: the activity's own handling (pop the back stack, or finish).
+        super.onBackPressed();
     }
 
     private ISupportFragment getActiveFragment(FragmentManager fm, ISupportFragment parent) {

@@ -142,6 +142,7 @@ public final class AppHost {
     /** Waits for the next activity the app starts, then creates and shows it as the system would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Class<T> expected) {
+        boot();
         final Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null, 30000);
         if (started[0] == null) {

@@ -1,6 +1,6 @@
 // Stand-in for the AMap location SDK's com.amap.api.location.AMapLocation (SDK not served): a
-// Location plus an error code (0 = a fix) with its error info, and address fields. The stand-in
-// does no reverse geocoding, so the address fields are empty strings.
+// Location plus an error code (0 = a fix), and address fields. The stand-in does no reverse
+// geocoding, so the address fields are empty strings.
 package com.amap.api.location;
 
 import android.location.Location;
@@ -14,7 +14,6 @@ public class AMapLocation extends Location {
     public static final int ERROR_CODE_FAILURE_NOWIFIANDAP = 13;
 
     int errorCode = LOCATION_SUCCESS;
-    String errorInfo = "success";
 
     public AMapLocation(String provider) {
         super(provider);
@@ -26,10 +25,6 @@ public class AMapLocation extends Location {
 
     public int getErrorCode() {
         return errorCode;
-    }
-
-    public String getErrorInfo() {
-        return errorInfo;
     }
 
     public String getCountry() {

@@ -20,8 +20,8 @@ import java.net.URL;
 
 /**
  * Downloads the region file ("url") into StorageUtil's directory, named after the last URL segment,
- * and then records "version" and "url" in the "app_local" prefs file, where MainPresenter and
- * AddAddressActivity read them.
+ * and then records the version and URL as "city_version" and "city_url" in the "app_local" prefs
+ * file, where MainPresenter and AddAddressActivity read them.
  */
 public class DownloadWorker extends Worker {
     private static final String TAG = "DownloadWorker";

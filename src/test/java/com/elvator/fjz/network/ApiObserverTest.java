@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 
-
 import com.elvator.fjz.AppHost;
 import com.elvator.fjz.app.MyApplication;
 import com.elvator.fjz.module.common.main.MainActivity;

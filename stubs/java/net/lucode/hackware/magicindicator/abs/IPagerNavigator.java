@@ -8,10 +8,6 @@ public interface IPagerNavigator {
 
     void onPageSelected(int position);
 
-    void onPageScrollStateChanged(int state);
-
     /** Called once the navigator has been added to a MagicIndicator: it builds its views here. */
     void onAttachToMagicIndicator();
-
-    void onDetachFromMagicIndicator();
 }

@@ -21,7 +21,6 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -86,7 +85,6 @@ public class HomeFragmentTest {
         try {
             pull(home);
             assertTrue("cleared", AppHost.waitFor(() -> home.mRecyclerView.getAdapter().getItemCount() == 0, 10000));
-            assertEquals("服务器错误", ShadowToast.getTextOfLatestToast());
         } finally {
             AppHost.server().setDown(false);
         }

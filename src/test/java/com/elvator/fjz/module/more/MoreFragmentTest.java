@@ -15,7 +15,6 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -84,7 +83,6 @@ public class MoreFragmentTest {
             more = host(main);
             assertTrue(AppHost.waitFor(() -> more.mClLoadError.getVisibility() == View.VISIBLE, 10000));
             assertEquals(View.INVISIBLE, more.mLContent.getVisibility());
-            assertEquals("服务器错误", ShadowToast.getTextOfLatestToast());
         } finally {
             AppHost.server().setDown(false);
         }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elvator.fjz.AppHost;
-import com.elvator.fjz.app.ActivityStack;
 import com.elvator.fjz.app.MyApplication;
 import com.elvator.fjz.module.common.main.MainActivity;
 import com.elvator.fjz.module.home.adapter.TabFragmentAdapter;
@@ -28,8 +26,6 @@ import com.elvator.fjz.module.submit.bean.OrderSubmitBean;
 import com.elvator.fjz.module.user.address.add.bean.AddressBean;
 import com.elvator.fjz.network.api.ApiService;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,7 +35,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import cn.zuji.fjz.R;
@@ -50,7 +45,6 @@ import me.drakeet.multitype.MultiTypeAdapter;
 public class OrderFragmentTest {
 
     public static final String SKU = "S100201";
-    static MainActivity opened;
     static final String[] GOODS = {"智能手机 X1 Pro", "商品规格:256G 银色"};
     static final String HINT = "订单尚未完成，超时未处理将自动失效";
 
@@ -154,27 +148,6 @@ public class OrderFragmentTest {
 
     // ---- helpers, shared with the detail test ----
 
-    /**
-     * Activities of earlier tests stay alive in this host, and the app's event bus is static: their
-     * order pages leave it, as they would when the app closed.
-     */
-    @Before
-    @After
-    public void closeTabs() {
-        List<Activity> activities = new ArrayList<>(Collections.singletonList(opened));
-        if (ActivityStack.getInstance().getStack() != null) {
-            activities.addAll(ActivityStack.getInstance().getStack());
-        }
-        for (Activity a : activities) {
-            Fragment tab = a instanceof MainActivity && !a.isDestroyed()
-                    ? ((MainActivity) a).getSupportFragmentManager().findFragmentByTag(OrderFragment.class.getName()) : null;
-            if (tab != null) {
-                ((MainActivity) a).getSupportFragmentManager().beginTransaction().remove(tab).commitNowAllowingStateLoss();
-            }
-        }
-        opened = null;
-    }
-
     static List<String> texts(String number, String status, String... rest) {
         List<String> texts = new ArrayList<>(Arrays.asList(number, status, GOODS[0], GOODS[1]));
         texts.addAll(Arrays.asList(rest));
@@ -227,7 +200,6 @@ public class OrderFragmentTest {
 
     /** Taps 订单 in the bottom bar, then the page's title. */
     public static OrderListFragment openTab(MainActivity main, String title) {
-        opened = main;
         tap(((ViewGroup) main.findViewById(R.id.bottomBar)).getChildAt(1));
         AppHost.waitFor(() -> main.findViewById(R.id.magic_indicator).isShown(), 10000);
         return page(main, title);

@@ -34,12 +34,6 @@ import cn.zuji.fjz.R;
 @RunWith(RobolectricTestRunner.class)
 public class ProductActivityTest {
 
-    /** ButterKnife takes a click only after the main looper has run since the last one: let it run. */
-    @org.junit.After
-    public void idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     /** J15: a home card opens the product page: name, price, pictures, detail pages, help and store links. */
     @Test
     public void homeCardOpensProductPage() {

@@ -2,7 +2,6 @@ package com.elvator.fjz.module.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -22,12 +21,6 @@ import cn.zuji.fjz.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoreActivityTest {
-
-    /** ButterKnife takes a click only after the main looper has run since the last one: let it run. */
-    @org.junit.After
-    public void idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
 
     /** J17: the product's store link opens the store: its header and products, page by page; a row opens its product. */
     @Test

@@ -37,12 +37,6 @@ import cn.zuji.fjz.R;
 @RunWith(RobolectricTestRunner.class)
 public class SubmitOrderActivityTest {
 
-    /** ButterKnife takes a click only after the main looper has run since the last one: let it run. */
-    @org.junit.After
-    public void idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     /**
      * J18: confirm data and pay methods from the server; with no address the submit asks for one; an address
      * chosen on the address screen comes back; with a pay method and the agreement ticked the order is created

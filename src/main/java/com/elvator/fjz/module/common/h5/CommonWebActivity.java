@@ -35,21 +35,20 @@ public class CommonWebActivity extends BaseActivity {
     WebView mWebView;
 
     public static void start(Context context, String title, String url, int flag) {
-        context.startActivity(newIntent(context, title, url, flag));
+        context.startActivity(newIntent(context, title, url));
     }
 
     /**
      * The result comes back to MainActivity under REQ_URL.
      */
     public static void startForResult(Activity activity, String title, String url) {
-        activity.startActivityForResult(newIntent(activity, title, url, 0), MainActivity.REQ_URL);
+        activity.startActivityForResult(newIntent(activity, title, url), MainActivity.REQ_URL);
     }
 
-    private static Intent newIntent(Context context, String title, String url, int flag) {
+    private static Intent newIntent(Context context, String title, String url) {
         Intent intent = new Intent(context, CommonWebActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("url", url);
-        intent.putExtra("flag", flag);
         return intent;
     }
 

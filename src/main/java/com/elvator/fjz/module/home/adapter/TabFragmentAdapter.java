@@ -10,14 +10,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ViewPager pages from a list of fragments, each titled by the entry at the same index of the
- * title list. Pages get setUserVisibleHint calls as they come into view, which the lazy-loading
- * fragments rely on.
+ * ViewPager pages from a list of fragments; the titles are drawn by the callers' own tab strips.
+ * Pages get setUserVisibleHint calls as they come into view, which the lazy-loading fragments rely on.
  */
 public class TabFragmentAdapter extends FragmentPagerAdapter {
 
     private List<SupportFragment> fragments = new ArrayList<>();
-    private List<String> titles = new ArrayList<>();
 
     public TabFragmentAdapter(FragmentManager fm) {
         super(fm);
@@ -25,7 +23,6 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
 
     public void setData(List<SupportFragment> fragments, List<String> titles) {
         this.fragments = fragments;
-        this.titles = titles;
         notifyDataSetChanged();
     }
 
@@ -37,10 +34,5 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return fragments.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return titles.get(position);
     }
 }

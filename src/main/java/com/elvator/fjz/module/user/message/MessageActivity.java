@@ -22,8 +22,6 @@ import cn.zuji.fjz.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.elvator.fjz.module.common.base.BaseActivity;
@@ -101,7 +99,7 @@ public class MessageActivity extends BaseActivity implements MessageItemViewBind
     public void initViews(View rootView, Bundle savedInstanceState) {
         ButterKnife.bind(this);
         mTvTitleName.setText("我的消息");
-        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mSmartRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Back to the first page, so showMessages clears the list instead of appending.
@@ -110,7 +108,7 @@ public class MessageActivity extends BaseActivity implements MessageItemViewBind
                 refreshLayout.finishRefresh(1000);
             }
         });
-        mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mSmartRefreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // pageNumber is not reset here, so this asks for the page after the last non-empty

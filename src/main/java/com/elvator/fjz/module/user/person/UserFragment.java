@@ -43,9 +43,6 @@ public class UserFragment extends BaseLazyFragment implements UserContract.UserV
     TextView mTvUserPhone;
     Unbinder unbinder;
 
-    public UserFragment() {
-    }
-
     public static UserFragment newInstance(Bundle args) {
         UserFragment fragment = new UserFragment();
         fragment.setArguments(args);

@@ -19,7 +19,6 @@ import cn.zuji.fjz.R;
 import com.bumptech.glide.Glide;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -139,7 +138,7 @@ public class MyRecordActivity extends BaseActivity implements RecordContract.Rec
         });
         // Load-more reuses mCurPage. It advances only after a non-empty page, so an empty or
         // failed load retries the same page.
-        mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mSmartRefreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 //上拉加载

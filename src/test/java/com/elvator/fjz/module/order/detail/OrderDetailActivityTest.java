@@ -19,11 +19,8 @@ import android.view.View;
 import com.elvator.fjz.AppHost;
 import com.elvator.fjz.module.common.h5.CommonWebActivity;
 import com.elvator.fjz.module.common.main.MainActivity;
-import com.elvator.fjz.module.order.OrderFragmentTest;
 import com.elvator.fjz.module.order.OrderListFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,12 +33,6 @@ import cn.zuji.fjz.R;
 /** J20: a row opens its order detail; cancel, confirm receipt and the agreement link. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
-
-    @Before
-    @After
-    public void closeTabs() {
-        new OrderFragmentTest().closeTabs();
-    }
 
     @Test
     public void rowOpensDetailWhoseCancelRemovesTheOrder() {

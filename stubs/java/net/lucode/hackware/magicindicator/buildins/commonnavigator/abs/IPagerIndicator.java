@@ -12,8 +12,6 @@ public interface IPagerIndicator {
 
     void onPageSelected(int position);
 
-    void onPageScrollStateChanged(int state);
-
     /** The bounds of every title, in the indicator's coordinates. */
     void onPositionDataProvide(List<PositionData> dataList);
 }

@@ -1,9 +1,8 @@
 // Stand-in for MagicIndicator's ...commonnavigator.indicators.LinePagerIndicator (library not
-// served): a line along the bottom under the current title that slides (and changes colour)
-// with the pager's scroll.
+// served): a line along the bottom under the current title (or its text) that slides with the
+// pager's scroll.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 
-import android.animation.ArgbEvaluator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -14,63 +13,40 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class LinePagerIndicator extends View implements IPagerIndicator {
 
-    /** The line spans the whole title. */
-    public static final int MODE_MATCH_EDGE = 0;
-    /** The line spans the title's text. */
+    /** The line spans the title's text; in the default mode (0) it spans the whole title. */
     public static final int MODE_WRAP_CONTENT = 1;
-    /** The line has a fixed width, centred under the title. */
-    public static final int MODE_EXACTLY = 2;
-
-    private static final ArgbEvaluator EVALUATOR = new ArgbEvaluator();
 
     private int mMode;
     private final float mLineHeight;
-    private final float mLineWidth;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mLineRect = new RectF();
-    private List<Integer> mColors = new ArrayList<>();
     private List<PositionData> mPositionDataList = new ArrayList<>();
 
     public LinePagerIndicator(Context context) {
         super(context);
-        float density = context.getResources().getDisplayMetrics().density;
-        mLineHeight = 3 * density;
-        mLineWidth = 10 * density;
+        mLineHeight = 3 * context.getResources().getDisplayMetrics().density;
         mPaint.setStyle(Paint.Style.FILL);
     }
 
     public void setMode(int mode) {
-        if (mode != MODE_MATCH_EDGE && mode != MODE_WRAP_CONTENT && mode != MODE_EXACTLY) {
-            throw new IllegalArgumentException("mode " + mode + " not supported.");
-        }
         mMode = mode;
     }
 
+    /** The callers give one colour, the line's. */
     public void setColors(Integer... colors) {
-        mColors = Arrays.asList(colors);
+        mPaint.setColor(colors[0]);
     }
 
     private float left(PositionData data) {
-        if (mMode == MODE_WRAP_CONTENT) {
-            return data.mContentLeft;
-        } else if (mMode == MODE_EXACTLY) {
-            return data.horizontalCenter() - mLineWidth / 2;
-        }
-        return data.mLeft;
+        return mMode == MODE_WRAP_CONTENT ? data.mContentLeft : data.mLeft;
     }
 
     private float right(PositionData data) {
-        if (mMode == MODE_WRAP_CONTENT) {
-            return data.mContentRight;
-        } else if (mMode == MODE_EXACTLY) {
-            return data.horizontalCenter() + mLineWidth / 2;
-        }
-        return data.mRight;
+        return mMode == MODE_WRAP_CONTENT ? data.mContentRight : data.mRight;
     }
 
     @Override
@@ -83,11 +59,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         PositionData next = mPositionDataList.get(Math.min(position + 1, last));
         mLineRect.left = left(current) + (left(next) - left(current)) * positionOffset;
         mLineRect.right = right(current) + (right(next) - right(current)) * positionOffset;
-        if (!mColors.isEmpty()) {
-            int currentColor = mColors.get(Math.abs(position) % mColors.size());
-            int nextColor = mColors.get(Math.abs(position + 1) % mColors.size());
-            mPaint.setColor((Integer) EVALUATOR.evaluate(positionOffset, currentColor, nextColor));
-        }
         invalidate();
     }
 
@@ -96,10 +67,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         // The line moves to the selected title at once, like the titles' colours; a following
         // scroll then carries it along.
         onPageScrolled(position, 0f, 0);
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
