@@ -73,10 +73,10 @@ public final class AppHost {
         server();
         if (booted != app()) {
             booted = app();
-            // The screens of a run before this one end as their process would.
+            // The screens of a run before this one are left (paused, stopped, destroyed) as a user leaves them.
             for (ActivityController<?> controller : shown) {
                 try {
-                    controller.destroy();
+                    controller.close();
                 } catch (RuntimeException ignored) {
                     // already destroyed by its own run
                 }

@@ -55,7 +55,8 @@ public class LoginActivityTest {
         AppHost.type(login, R.id.et_msg_code, "");
         click(login, R.id.bt_login_login);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
-        AppHost.type(login, R.id.et_msg_code, BackendServer.lastCode(phone) + "9");
+        String code = BackendServer.lastCode(phone);
+        AppHost.type(login, R.id.et_msg_code, (code.charAt(0) == '1' ? "2" : "1") + code.substring(1));
         click(login, R.id.bt_login_login);
         assertTrue(toast("验证码错误"));
         AppHost.waitFor(() -> false, 300);
