@@ -65,6 +65,8 @@ public class MoreFragmentTest {
         assertTrue(AppHost.waitFor(() -> rows(more).size() == 5 && more.mRecyclerView.findViewHolderForAdapterPosition(0) != null, 10000));
         assertEquals("P2002", first(more));
         assertTrue(AppHost.texts(more.getView()).containsAll(Arrays.asList("大全", "游戏笔记本 G15", "399元/天")));
+        tap(more.mRecyclerView.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("P2002", shadowOf(AppHost.app()).getNextStartedActivity().getStringExtra("productCode"));
         loadMore(more, 10);
         loadMore(more, 11);
 

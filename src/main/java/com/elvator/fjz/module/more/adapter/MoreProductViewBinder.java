@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import cn.zuji.fjz.R;
 
 import com.elvator.fjz.module.home.bean.ProductBean;
+import com.elvator.fjz.module.product.ProductActivity;
 import com.elvator.fjz.util.ImageLoader;
 import com.elvator.fjz.util.NullableObservable;
 
@@ -96,6 +97,7 @@ public class MoreProductViewBinder extends ItemViewBinder<ProductBean, MoreProdu
 
         @OnClick(R.id.container)
         public void onViewClicked() {
+            ProductActivity.start(itemView.getContext(), product.getProductCode());
         }
     }
 }

@@ -43,8 +43,14 @@ public class CustomerServiceActivityTest {
         assertEquals(R.drawable.icon_question_other_questions, shadowOf(grid.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.iv_questions_bg).getBackground()).getCreatedFromResId());
 
         // the contact from the constants file
-        screen.findViewById(R.id.tv_call_phone).performClick();
-        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 2000);
+        AppHost.waitFor(() -> {
+            if (ShadowDialog.getLatestDialog() instanceof AlertDialog) {
+                return true;
+            }
+            // the tap does nothing until the contact has loaded
+            screen.findViewById(R.id.tv_call_phone).performClick();
+            return false;
+        }, 5000);
         List<String> dialog = AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog.toString(), dialog.containsAll(Arrays.asList("客服电话", "400-000-0000")));
         ShadowDialog.getLatestDialog().dismiss();

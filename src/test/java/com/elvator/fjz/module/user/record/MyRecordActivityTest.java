@@ -12,6 +12,7 @@ import com.elvator.fjz.AppHost;
 import com.elvator.fjz.app.MyApplication;
 import com.elvator.fjz.module.common.main.MainActivity;
 import com.elvator.fjz.module.home.bean.ProductBean;
+import com.elvator.fjz.module.product.ProductActivity;
 import com.elvator.fjz.network.api.ApiService;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -58,6 +59,10 @@ public class MyRecordActivityTest {
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         assertTrue(AppHost.waitFor(() -> list.getAdapter().getItemCount() == 5 && list.getChildCount() > 0, 10000));
         assertEquals(Arrays.asList("P4002", "P4001", "P3001", "P2002", "P2001"), codes(list));
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(AppHost.texts(row).contains("空气净化器 A3"));
+        row.performClick();
+        assertEquals("P4002", AppHost.next(ProductActivity.class).getIntent().getStringExtra("productCode"));
         ((SmartRefreshLayout) screen.findViewById(R.id.refresh_layout)).autoLoadMore();
         assertTrue(AppHost.waitFor(() -> list.getAdapter().getItemCount() == 7, 10000));
         assertEquals(Arrays.asList("P4002", "P4001", "P3001", "P2002", "P2001", "P1002", "P1001"), codes(list));

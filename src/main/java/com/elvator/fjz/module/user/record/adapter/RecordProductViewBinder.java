@@ -15,6 +15,9 @@ import butterknife.OnClick;
 import cn.zuji.fjz.R;
 
 import com.elvator.fjz.module.home.bean.ProductBean;
+import com.elvator.fjz.module.product.ProductActivity;
+import com.elvator.fjz.util.ImageLoader;
+import com.elvator.fjz.util.NullableObservable;
 
 import me.drakeet.multitype.ItemViewBinder;
 
@@ -87,7 +90,10 @@ public class RecordProductViewBinder extends ItemViewBinder {
                 return;
             }
             this.product = product;
-
+            ImageLoader.loadWithError(mIvProductLogo, NullableObservable.of(product.getMainPic()).getOrDefault(""));
+            mTvProductName.setText(NullableObservable.of(product.getProductName()).getOrDefault(""));
+            mTvProductDescription.setText(NullableObservable.of(product.getProductDesc()).getOrDefault(""));
+            mTvProductMoneyMin.setText(NullableObservable.of(product.getPrice()).getOrDefault("") + "元/天");
         }
 
 
@@ -97,6 +103,7 @@ public class RecordProductViewBinder extends ItemViewBinder {
                 // 信息不全，无法查看详情
                 return;
             }
+            ProductActivity.start(itemView.getContext(), product.getProductCode());
         }
     }
 }
