@@ -4,8 +4,8 @@
 // answering the envelope {code, message, data} (code "200" = success, "100" = login expired,
 // "501" = refused), plus the static files (region data, customer-service JSON, agreement pages,
 // placeholder images). The catalogue comes from stubs/data/catalogue.json (or the file named by
-// fjz.catalogue); users, tokens, addresses, orders, messages, records and feedback are kept in
-// memory. The SMS service is stood in for by printing the code ("SMS to <phone>: <code>");
+// fjz.catalogue); users, tokens, addresses, orders, messages, records, feedback and behaviour
+// reports are kept in memory. The SMS service is stood in for by printing the code ("SMS to <phone>: <code>");
 // lastCode(phone) hands it to a test.
 package backend;
 
@@ -78,6 +78,7 @@ public class BackendServer {
     private final List<JsonObject> messages = new ArrayList<>();
     private final List<JsonObject> records = new ArrayList<>();
     private final List<JsonObject> feedback = new ArrayList<>();
+    private final List<JsonObject> reports = new ArrayList<>();
     private long nextId = 1;
     private long nextUserId = 10001;
     /** While true the API answers HTTP 503, as a server that is down (test hook: setDown). */
@@ -144,6 +145,11 @@ public class BackendServer {
     /** Feedback received so far: {userId, content}. */
     public synchronized List<JsonObject> feedback() {
         return new ArrayList<>(feedback);
+    }
+
+    /** Behaviour reports received so far: {action, appId, key, categoryId, positionCode} and the userId of the token, if any. */
+    public synchronized List<JsonObject> reports() {
+        return new ArrayList<>(reports);
     }
 
     public static void main(String[] args) throws IOException {
@@ -233,7 +239,11 @@ public class BackendServer {
             case "advert/products": {
                 long id = lng(in, "advTypeId");
                 List<JsonObject> list = new ArrayList<>();
-                for (JsonObject p : products) if (p.get("categoryId").getAsLong() == id || p.getAsJsonArray("advertIds").contains(new JsonPrimitive(id))) list.add(p);
+                for (JsonObject p : products) {
+                    if (p.get("categoryId").getAsLong() == id || p.getAsJsonArray("advertIds").contains(new JsonPrimitive(id))) {
+                        list.add(p);
+                    }
+                }
                 return ok(page(brief(list), in, PRODUCT_PAGE_SIZE));
             }
             case "product/info": {
@@ -248,17 +258,34 @@ public class BackendServer {
             }
             case "store/products": {
                 List<JsonObject> list = new ArrayList<>();
-                for (JsonObject p : products) if (str(p, "supplierId").equals(String.valueOf(lng(in, "supplierId")))) list.add(p);
+                for (JsonObject p : products) {
+                    if (str(p, "supplierId").equals(String.valueOf(lng(in, "supplierId")))) {
+                        list.add(p);
+                    }
+                }
                 return ok(page(brief(list), in, STORE_PAGE_SIZE));
             }
             case "pay/list": return ok(catalogue.get("payList"));
+            case "behavior/report": {
+                JsonObject report = in.deepCopy();
+                Long reporter = token == null ? null : tokens.get(token);
+                if (reporter != null) {
+                    report.addProperty("userId", reporter);
+                }
+                reports.add(report);
+                return ok(true);
+            }
             case "user/sendLoginCode": return sendLoginCode(str(in, "phone"));
             case "user/login": return login(str(in, "phone"), str(in, "smsCode"));
         }
         Long userId = token == null ? null : tokens.get(token);
         if (userId == null) return fail(EXPIRED, "登录已失效，请重新登录");
         JsonObject user = null;
-        for (JsonObject u : users.values()) if (u.get("userId").getAsLong() == userId) user = u;
+        for (JsonObject u : users.values()) {
+            if (u.get("userId").getAsLong() == userId) {
+                user = u;
+            }
+        }
         switch (path) {
             case "user/info": return ok(user);
             case "user/save":
@@ -297,7 +324,11 @@ public class BackendServer {
                 JsonObject a = own(addresses, "addressId", lng(in, "addressId"), userId);
                 if (a == null) return ok(false);
                 boolean makeDefault = lng(in, "isDefault") == 1;
-                if (makeDefault) for (JsonObject other : mine(addresses, userId)) other.addProperty("isDefault", 0);
+                if (makeDefault) {
+                    for (JsonObject other : mine(addresses, userId)) {
+                        other.addProperty("isDefault", 0);
+                    }
+                }
                 a.addProperty("isDefault", makeDefault ? 1 : 0);
                 return ok(true);
             }
@@ -395,7 +426,11 @@ public class BackendServer {
         for (JsonElement e : home.getAsJsonArray("specialList")) {
             JsonObject section = e.getAsJsonObject();
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject p : products) if (p.getAsJsonArray("advertIds").contains(section.get("advertId"))) list.add(p);
+            for (JsonObject p : products) {
+                if (p.getAsJsonArray("advertIds").contains(section.get("advertId"))) {
+                    list.add(p);
+                }
+            }
             section.add("productList", gson.toJsonTree(brief(list)));
         }
         return ok(home);
@@ -452,10 +487,19 @@ public class BackendServer {
         JsonObject sku = find(list(p.getAsJsonArray("skuList")), "skuNo", str(in, "skuNo"));
         if (sku == null) return fail(REFUSED, "商品规格不存在");
         JsonObject address = addressId > 0 ? own(addresses, "addressId", addressId, userId) : null;
-        if (addressId <= 0) for (JsonObject a : mine(addresses, userId)) if (a.get("isDefault").getAsLong() == 1) address = a;
+        if (addressId <= 0) {
+            for (JsonObject a : mine(addresses, userId)) {
+                if (a.get("isDefault").getAsLong() == 1) {
+                    address = a;
+                }
+            }
+        }
         JsonObject o = new JsonObject();
         for (String key : new String[]{"productCode", "productName", "productDesc"}) o.add(key, p.get(key));
-        for (String key : new String[]{"skuNo", "seqNum", "duration", "durationType", "colorValue", "colorName", "specName", "specValue", "price", "owPrice", "productType"}) o.add(key, sku.get(key));
+        for (String key : new String[]{"skuNo", "seqNum", "duration", "durationType", "colorValue", "colorName", "specName",
+                "specValue", "price", "owPrice", "productType"}) {
+            o.add(key, sku.get(key));
+        }
         o.addProperty("totalPrice", new BigDecimal(str(sku, "price")).multiply(BigDecimal.valueOf(sku.get("seqNum").getAsLong())).toPlainString());
         o.addProperty("imageUrl", str(p, "mainPic"));
         o.addProperty("num", 1);
@@ -519,7 +563,10 @@ public class BackendServer {
     }
 
     private static void copyAddress(JsonObject in, JsonObject a) {
-        for (String key : new String[]{"name", "phoneMob", "address", "provinceCode", "provinceName", "cityCode", "cityName", "areaCode", "areaName"}) a.addProperty(key, str(in, key));
+        for (String key : new String[]{"name", "phoneMob", "address", "provinceCode", "provinceName", "cityCode", "cityName",
+                "areaCode", "areaName"}) {
+            a.addProperty(key, str(in, key));
+        }
     }
 
     /** Products sorted: (sortType + 1) / 2 = 1 price, 2 lease term, 3 popularity; even ascending, odd descending. */
@@ -535,7 +582,8 @@ public class BackendServer {
             private double key(JsonObject p) {
                 switch ((sortType + 1) / 2) {
                     case 1: return Double.parseDouble(str(p, "price"));
-                    case 2: return Double.parseDouble(str(p, "seqNum")) * Double.parseDouble(str(p, "duration")) * ("1".equals(str(p, "durationType")) ? 30 : 1);
+                    case 2: return Double.parseDouble(str(p, "seqNum")) * Double.parseDouble(str(p, "duration"))
+                            * ("1".equals(str(p, "durationType")) ? 30 : 1);
                     case 3: return p.get("orderNum").getAsLong();
                     default: return 0;
                 }
@@ -546,7 +594,11 @@ public class BackendServer {
 
     private List<JsonObject> filter(String key, long value) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject p : products) if (p.get(key).getAsLong() == value) list.add(p);
+        for (JsonObject p : products) {
+            if (p.get(key).getAsLong() == value) {
+                list.add(p);
+            }
+        }
         return brief(list);
     }
 
@@ -590,12 +642,20 @@ public class BackendServer {
 
     private static List<JsonObject> mine(List<JsonObject> list, long userId) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : list) if (o.get("userId").getAsLong() == userId) out.add(o);
+        for (JsonObject o : list) {
+            if (o.get("userId").getAsLong() == userId) {
+                out.add(o);
+            }
+        }
         return out;
     }
 
     private static JsonObject find(List<JsonObject> list, String key, Object value) {
-        for (JsonObject o : list) if (o.has(key) && o.get(key).getAsString().equals(String.valueOf(value))) return o;
+        for (JsonObject o : list) {
+            if (o.has(key) && o.get(key).getAsString().equals(String.valueOf(value))) {
+                return o;
+            }
+        }
         return null;
     }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.elvator.fjz.module.common.main.MainActivity;
 import com.elvator.fjz.module.user.login.LoginActivity;
+import com.elvator.fjz.report.BehaviorReporter;
 
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
@@ -82,12 +83,13 @@ public final class AppHost {
                 }
             }
             shown.clear();
-            // A new process starts with no WorkManager or startup initializer yet and with ButterKnife's
-            // click debouncing open; Robolectric keeps these statics from the test before this one.
+            // A new process starts with no WorkManager, startup initializer or behaviour reporter yet and with
+            // ButterKnife's click debouncing open; Robolectric keeps these statics from the test before this one.
             try {
                 for (Field field : new Field[]{WorkManagerImpl.class.getDeclaredField("sDefaultInstance"),
                         WorkManagerImpl.class.getDeclaredField("sDelegatedInstance"),
-                        AppInitializer.class.getDeclaredField("sInstance")}) {
+                        AppInitializer.class.getDeclaredField("sInstance"),
+                        BehaviorReporter.class.getDeclaredField("instance")}) {
                     field.setAccessible(true);
                     field.set(null, null);
                 }

@@ -4,7 +4,8 @@ package com.elvator.fjz.report;
  * Where a reported behaviour came from.
  */
 public enum BehaviorStatus {
-    SPLASH_AD("splash_ad");
+    SPLASH_AD("splash_ad"),
+    SCREENSHOT("screenshot");
 
     private final String key;
 

@@ -152,6 +152,12 @@ public interface ApiService {
     @GET("record/list")
     Observable<ResultBean<List<ProductBean>>> getRecordList(@Query("page") int page);
 
+    /** 行为上报: action 10 = 广告打开链接/应用, 20 = 广告打开分类; key 区分来源 (截屏为 screenshot) */
+    @FormUrlEncoded
+    @POST("behavior/report")
+    Observable<ResultBean> reportBehavior(@Field("action") int action, @Field("appId") long appId, @Field("key") String key,
+                                          @Field("categoryId") long categoryId, @Field("positionCode") String positionCode);
+
     // 静态配置 (完整地址)
     @GET
     Observable<JsonElement> getJson(@Url String url);

@@ -1,5 +1,7 @@
 package com.elvator.fjz.module.common.base;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentResolver;
@@ -9,35 +11,44 @@ import android.provider.MediaStore;
 
 import com.elvator.fjz.AppHost;
 import com.elvator.fjz.module.user.login.LoginActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {
 
-    private static boolean reported() {
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            if (item.msg.contains("behavior: screenshot")) {
-                return true;
+    private static int screenshotReports() {
+        int count = 0;
+        for (JsonObject report : AppHost.server().reports()) {
+            if ("screenshot".equals(report.get("key").getAsString())) {
+                count++;
             }
         }
-        return false;
+        return count;
     }
 
-    @Test
-    public void aScreenshotWhileShownIsReported() {
-        AppHost.launch(LoginActivity.class, new Intent(AppHost.app(), LoginActivity.class));
-        // the system saves a screenshot into the media store, whose provider tells its observers
+    /** The system saves an image into the media store, whose provider tells its observers. */
+    private static void save(String name, String folder) {
         ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, "Screenshot_6009.png");
-        values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, "Pictures/Screenshots/");
+        values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, name);
+        values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, folder);
         values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/png");
         values.put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
         ContentResolver resolver = AppHost.app().getContentResolver();
         resolver.notifyChange(resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values), null);
-        assertTrue(AppHost.waitFor(BaseActivityTest::reported, 3000));
+    }
+
+    @Test
+    public void aScreenshotWhileShownIsReportedAndACameraPhotoIsNot() {
+        AppHost.launch(LoginActivity.class, new Intent(AppHost.app(), LoginActivity.class));
+        int before = screenshotReports();
+        save("Screenshot_6009.png", "Pictures/Screenshots/");
+        assertTrue(AppHost.waitFor(() -> screenshotReports() == before + 1, 3000));
+        save("IMG_6010.jpg", "DCIM/Camera/");
+        assertFalse(AppHost.waitFor(() -> screenshotReports() > before + 1, 1500));
+        assertEquals(before + 1, screenshotReports());
     }
 }
