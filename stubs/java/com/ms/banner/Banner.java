@@ -1,20 +1,16 @@
 // Stand-in for the banner library's com.ms.banner.Banner (library not served): an image carousel
 // on a ViewPager. setPages gives the data and a holder that makes each page; start() builds the
-// pages, shows a row of dots for them and, with auto-play on, moves to the next page every
-// delay (wrapping to the first). A tap on a page reports the data list and its position.
+// pages and, with auto-play on, moves to the next page every delay (wrapping to the first). A
+// tap on a page reports the data list and its position.
 package com.ms.banner;
 
 import android.content.Context;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
-import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -28,7 +24,6 @@ import java.util.List;
 public class Banner extends FrameLayout {
 
     private final ViewPager viewPager;
-    private final LinearLayout indicator;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<View> pageViews = new ArrayList<>();
     private List<?> datas;
@@ -57,19 +52,6 @@ public class Banner extends FrameLayout {
         super(context, attrs);
         viewPager = new ViewPager(context);
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        indicator = new LinearLayout(context);
-        indicator.setOrientation(LinearLayout.HORIZONTAL);
-        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
-                Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        lp.bottomMargin = dp(8);
-        addView(indicator, lp);
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                currentPage = position;
-                updateIndicator();
-            }
-        });
     }
 
     public Banner setAutoPlay(boolean isAutoPlay) {
@@ -157,16 +139,6 @@ public class Banner extends FrameLayout {
             }
         });
         viewPager.setCurrentItem(currentPage, false);
-        indicator.removeAllViews();
-        if (pageViews.size() > 1) {
-            for (int i = 0; i < pageViews.size(); i++) {
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(dp(6), dp(6));
-                lp.leftMargin = dp(3);
-                lp.rightMargin = dp(3);
-                indicator.addView(new View(getContext()), lp);
-            }
-        }
-        updateIndicator();
         if (isAutoPlay) {
             startAutoPlay();
         }
@@ -188,30 +160,6 @@ public class Banner extends FrameLayout {
         handler.removeCallbacks(task);
     }
 
-    private void updateIndicator() {
-        for (int i = 0; i < indicator.getChildCount(); i++) {
-            GradientDrawable dot = new GradientDrawable();
-            dot.setShape(GradientDrawable.OVAL);
-            dot.setColor(i == currentPage ? 0xFFFFFFFF : 0x80FFFFFF);
-            indicator.getChildAt(i).setBackground(dot);
-        }
-    }
-
-    @Override
-    public boolean dispatchTouchEvent(MotionEvent ev) {
-        // A finger on the banner holds auto-play; lifting it resumes.
-        if (isStart) {
-            int action = ev.getActionMasked();
-            if (action == MotionEvent.ACTION_DOWN) {
-                handler.removeCallbacks(task);
-            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                handler.removeCallbacks(task);
-                handler.postDelayed(task, delayTime);
-            }
-        }
-        return super.dispatchTouchEvent(ev);
-    }
-
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
@@ -226,9 +174,5 @@ public class Banner extends FrameLayout {
         // Off screen the pages do not move; auto-play goes on when the banner is back.
         handler.removeCallbacks(task);
         super.onDetachedFromWindow();
-    }
-
-    private int dp(int value) {
-        return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
     }
 }

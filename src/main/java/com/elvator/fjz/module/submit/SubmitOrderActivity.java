@@ -142,7 +142,7 @@ public class SubmitOrderActivity extends BaseActivity implements RadioGroup.OnCh
     private List<PayBean> payBeans;
 
     /**
-     * 0 or -1 means no address is chosen, and submitOrder stops at that value. It is replaced by the
+     * 0 means no address is chosen, and submitOrder stops at that value. It is replaced by the
      * default from the confirm data, or by the address returned from the address screen.
      */
     private long addressId = 0; //地址ID
@@ -361,7 +361,7 @@ public class SubmitOrderActivity extends BaseActivity implements RadioGroup.OnCh
             mTvShopName.setText(NullableObservable.of(orderConfirm.getProductName()).getOrDefault(""));
 
             //没有可用地址时提示选择地址
-            if (addressId == 0 || addressId == -1) {
+            if (addressId == 0) {
                 mTvPleaseOptionAddress.setVisibility(View.VISIBLE);
                 mTvAddressDetail.setVisibility(View.INVISIBLE);
                 mTvRealName.setVisibility(View.INVISIBLE);
@@ -452,7 +452,7 @@ public class SubmitOrderActivity extends BaseActivity implements RadioGroup.OnCh
         Logger.w("currentPayType:" + payType);
         Context ctx;
         String info;
-        if (addressId == 0 || addressId == -1) {
+        if (addressId == 0) {
             ctx = getApplicationContext();
             info = "请选择收货地址";
         } else if (payType == -1) {

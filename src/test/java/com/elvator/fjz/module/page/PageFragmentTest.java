@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import me.drakeet.multitype.MultiTypeAdapter;
@@ -30,7 +31,7 @@ import cn.zuji.fjz.R;
 public class PageFragmentTest {
 
     @Test
-    public void loadsCategoryAndPagesOnItsEvent() {
+    public void loadsCategoryAndPagesOnItsEvent() throws ReflectiveOperationException {
         MainActivity main = AppHost.login("13900711401");
         PageFragment page = new PageFragment();
         Bundle args = new Bundle();
@@ -43,7 +44,12 @@ public class PageFragmentTest {
                 && page.mRecyclerView.findViewHolderForAdapterPosition(0) != null, 10000));
         assertTrue(AppHost.texts(page.getView()).containsAll(Arrays.asList("扫地机器人 R7", "89元/天", "约89元/月")));
 
-        RxBus.getInstance().post(new ByteCountEvent(4));
+        // the event names the category in its bytes field, which no constructor sets
+        ByteCountEvent event = new ByteCountEvent();
+        Field bytes = ByteCountEvent.class.getDeclaredField("bytes");
+        bytes.setAccessible(true);
+        bytes.setLong(event, 4);
+        RxBus.getInstance().post(event);
         assertTrue(AppHost.waitFor(() -> adapter.getItemCount() == 6, 10000));
         assertEquals("P4006", ((ProductBean) adapter.getItems().get(5)).getProductCode());
     }

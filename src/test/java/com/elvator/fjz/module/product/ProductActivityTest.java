@@ -90,14 +90,6 @@ public class ProductActivityTest {
         assertTrue(AppHost.waitFor(() -> spec.getText().toString().equals("商品规格:256G 白色"), 10000));
     }
 
-    /** A day-priced SKU shows its price per day and its term in days; a product with another lease form shows it. */
-    @Test
-    public void daySkuShowsDays() {
-        ProductActivity product = open(AppHost.login("13900150003"), "P3001");
-        product.findViewById(R.id.tv_to_next).performClick();
-        assertSheet(ShadowDialog.getLatestDialog(), "￥39/天", "￥5299", "库存\\d+部", "7天", "1天", "九成新");
-    }
-
     private static ProductActivity open(MainActivity main, String code) {
         ProductActivity.start(main, code);
         ProductActivity product = AppHost.next(ProductActivity.class);

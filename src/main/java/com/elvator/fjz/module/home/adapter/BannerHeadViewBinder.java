@@ -9,9 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -89,21 +87,21 @@ public class BannerHeadViewBinder extends me.drakeet.multitype.ItemViewBinder im
 
 
     /**
-     * Starts the banner of the latest holder on resume, and onPause below stops it. This matches
-     * the start and pause contract described on BannerLifecycleObserver.
+     * Stops the banner of the latest holder, and onPause below restarts it. This matches the start and
+     * pause contract described on BannerLifecycleObserver.
      */
-    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    @Override
     public void onResume(LifecycleOwner owner) {
         if (viewHolder != null) {
-            viewHolder.startBanner();
+            viewHolder.stopBanner();
         }
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    @Override
     public void onPause(LifecycleOwner owner) {
 
         if (viewHolder != null) {
-            viewHolder.stopBanner();
+            viewHolder.startBanner();
         }
     }
 
@@ -140,17 +138,16 @@ public class BannerHeadViewBinder extends me.drakeet.multitype.ItemViewBinder im
 
 
         /**
-         * stopAutoPlay() runs only while isStart() is true, and startBanner calls startAutoPlay()
-         * only while isStart() is false, so a repeated call in the same state does nothing. A
-         * missing banner view is skipped.
+         * stopAutoPlay() runs only while isStart() is true, and stopBanner calls startAutoPlay() only while
+         * isStart() is false, so a repeated call in the same state does nothing. A missing banner view is skipped.
          */
-        public void stopBanner() {
+        public void startBanner() {
             if (mLeaseBanner != null && mLeaseBanner.isStart()) {
                 mLeaseBanner.stopAutoPlay();
             }
         }
 
-        public void startBanner() {
+        public void stopBanner() {
             if (mLeaseBanner != null && !mLeaseBanner.isStart()) {
                 mLeaseBanner.startAutoPlay();
             }
