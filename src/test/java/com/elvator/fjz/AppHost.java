@@ -168,6 +168,13 @@ public final class AppHost {
         return next(MainActivity.class);
     }
 
+    /** Opens the main screen's 我的 tab and taps one of its entries once it shows. */
+    public static void openUserEntry(MainActivity main, int id) {
+        ((ViewGroup) main.findViewById(cn.zuji.fjz.R.id.bottomBar)).getChildAt(2).performClick();
+        waitFor(() -> main.findViewById(id).isShown(), 5000);
+        main.findViewById(id).performClick();
+    }
+
     public static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -38,9 +37,7 @@ public class FeedbackActivityTest {
     @Test
     public void blankIsRefusedTextIsStoredAndTheDialogClosesTheScreen() {
         MainActivity main = AppHost.login("13900270001");
-        ((ViewGroup) main.findViewById(R.id.bottomBar)).getChildAt(2).performClick();
-        AppHost.waitFor(() -> main.findViewById(R.id.tv_user_feedback).isShown(), 5000);
-        main.findViewById(R.id.tv_user_feedback).performClick();
+        AppHost.openUserEntry(main, R.id.tv_user_feedback);
         FeedbackActivity screen = AppHost.next(FeedbackActivity.class);
 
         AppHost.type(screen, R.id.feedback_opinion_edit, "   ");

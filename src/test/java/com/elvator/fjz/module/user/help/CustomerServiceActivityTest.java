@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,9 +28,7 @@ public class CustomerServiceActivityTest {
     @Test
     public void groupsContactAndAGroupsQuestions() {
         MainActivity main = AppHost.login("13900280001");
-        ((ViewGroup) main.findViewById(R.id.bottomBar)).getChildAt(2).performClick();
-        AppHost.waitFor(() -> main.findViewById(R.id.tv_user_help).isShown(), 5000);
-        main.findViewById(R.id.tv_user_help).performClick();
+        AppHost.openUserEntry(main, R.id.tv_user_help);
         CustomerServiceActivity screen = AppHost.next(CustomerServiceActivity.class);
 
         // the groups of the customer-service file, each with the icon of its type

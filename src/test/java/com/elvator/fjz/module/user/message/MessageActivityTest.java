@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,9 +55,7 @@ public class MessageActivityTest {
     @Test
     public void listsPagesRefreshesReadsAndSwipesToDelete() throws Exception {
         MainActivity main = AppHost.login("13900260001");
-        ((ViewGroup) main.findViewById(R.id.bottomBar)).getChildAt(2).performClick();
-        AppHost.waitFor(() -> main.findViewById(R.id.tv_user_message).isShown(), 5000);
-        main.findViewById(R.id.tv_user_message).performClick();
+        AppHost.openUserEntry(main, R.id.tv_user_message);
         MessageActivity screen = AppHost.next(MessageActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         assertTrue(AppHost.waitFor(() -> titles(screen).size() == 5 && list.getChildCount() > 0, 10000));

@@ -3,7 +3,6 @@ package com.elvator.fjz.module.user.personal;
 import static org.junit.Assert.*;
 
 import android.app.Dialog;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -33,8 +32,7 @@ public class PersonalInfoActivityTest {
 
     private static PersonalInfoActivity open(String phone) {
         MainActivity main = AppHost.login(phone);
-        ((ViewGroup) main.findViewById(R.id.bottomBar)).getChildAt(2).performClick();
-        click(main, R.id.cl_user_info);
+        AppHost.openUserEntry(main, R.id.cl_user_info);
         PersonalInfoActivity info = AppHost.next(PersonalInfoActivity.class);
         EditText nick = info.findViewById(R.id.et_nick_name);
         assertTrue(AppHost.waitFor(() -> nick.getText().toString().equals("用户" + phone.substring(7)), 30000));

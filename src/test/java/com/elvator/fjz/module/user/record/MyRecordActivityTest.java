@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +30,7 @@ import me.drakeet.multitype.MultiTypeAdapter;
 public class MyRecordActivityTest {
 
     private static MyRecordActivity open(MainActivity main) {
-        main.findViewById(R.id.tv_user_record).performClick();
+        AppHost.openUserEntry(main, R.id.tv_user_record);
         return AppHost.next(MyRecordActivity.class);
     }
 
@@ -44,8 +43,6 @@ public class MyRecordActivityTest {
     @Test
     public void noRecordsShowsTheErrorImageThenViewedProductsListNewestFirstAndPage() {
         MainActivity main = AppHost.login("13900290001");
-        ((ViewGroup) main.findViewById(R.id.bottomBar)).getChildAt(2).performClick();
-        AppHost.waitFor(() -> main.findViewById(R.id.tv_user_record).isShown(), 5000);
         MyRecordActivity empty = open(main);
         assertTrue(AppHost.waitFor(() -> empty.findViewById(R.id.iv_error).getVisibility() == View.VISIBLE, 10000));
         assertEquals(View.GONE, empty.findViewById(R.id.refresh_layout).getVisibility());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -52,9 +51,7 @@ public class SettingActivityTest {
     @Test
     public void updateDialogCancelledLogoutThenLogoutEndsTheSessionAndShowsLogin() throws Exception {
         MainActivity main = AppHost.login("13900300001");
-        ((ViewGroup) main.findViewById(R.id.bottomBar)).getChildAt(2).performClick();
-        AppHost.waitFor(() -> main.findViewById(R.id.tv_user_setting).isShown(), 5000);
-        main.findViewById(R.id.tv_user_setting).performClick();
+        AppHost.openUserEntry(main, R.id.tv_user_setting);
         SettingActivity screen = AppHost.next(SettingActivity.class);
         String token = SpUtils.getString2(screen, "token", "");
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.KeyEvent;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -70,8 +69,7 @@ public class AddAddressActivityTest {
         MainActivity main = AppHost.login("13900025001");
         // the app's region-data check fetches the file that the form's picker reads
         assertTrue(AppHost.waitFor(() -> !SpUtils.getStringFromFile(main, "app_local", "city_url", "").isEmpty(), 30000));
-        ((ViewGroup) main.findViewById(R.id.bottomBar)).getChildAt(2).performClick();
-        click(main, R.id.tv_user_address);
+        AppHost.openUserEntry(main, R.id.tv_user_address);
         AddressManagerActivity list = AppHost.next(AddressManagerActivity.class);
         assertTrue(AppHost.waitFor(() -> list.findViewById(R.id.cl_empty).isShown(), 30000));
 
