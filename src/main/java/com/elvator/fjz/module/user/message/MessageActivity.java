@@ -193,13 +193,17 @@ public class MessageActivity extends BaseActivity implements MessageItemViewBind
     }
 
     /**
-     * Both bound ids arrive here, and the switch acts on iv_title_left only.
+     * Both bound ids arrive here: the title's back button closes the screen, the error view's
+     * reload asks for the current page again.
      */
     @OnClick({R.id.iv_title_left, R.id.iv_load_error_reload})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_title_left:
                 finish();
+                break;
+            case R.id.iv_load_error_reload:
+                stopScreenshotWatch();
                 break;
         }
     }

@@ -95,4 +95,21 @@ public class MessageActivityTest {
         assertEquals(4, titles(screen).size());
         assertEquals("租赁小贴士", titles(screen).get(0));
     }
+
+    @Test
+    public void failedFirstPageReloadsFromTheErrorView() {
+        MainActivity main = AppHost.login("13900260002");
+        MessageActivity screen;
+        AppHost.server().setDown(true);
+        try {
+            AppHost.openUserEntry(main, R.id.tv_user_message);
+            screen = AppHost.next(MessageActivity.class);
+            assertTrue(AppHost.waitFor(() -> screen.findViewById(R.id.cl_load_error).getVisibility() == View.VISIBLE, 10000));
+        } finally {
+            AppHost.server().setDown(false);
+        }
+        screen.findViewById(R.id.iv_load_error_reload).performClick();
+        assertTrue(AppHost.waitFor(() -> titles(screen).size() == 5, 10000));
+        assertEquals(View.GONE, screen.findViewById(R.id.cl_load_error).getVisibility());
+    }
 }
