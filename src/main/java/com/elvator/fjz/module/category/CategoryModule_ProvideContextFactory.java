@@ -8,7 +8,12 @@ import android.content.Context;
  */
 public final class CategoryModule_ProvideContextFactory
         implements dagger.internal.Factory<Context> {
-    private javax.inject.Provider<CategoryActivity> activityProvider;
+    private final javax.inject.Provider<CategoryActivity> activityProvider;
+
+    public CategoryModule_ProvideContextFactory(
+            javax.inject.Provider<CategoryActivity> activityProvider) {
+        this.activityProvider = activityProvider;
+    }
 
     @Override
     public Context get() {

@@ -6,7 +6,12 @@ package com.elvator.fjz.module.category;
  */
 public final class CategoryModule_ProvideViewFactory
         implements dagger.internal.Factory<CategoryContract.CategoryView> {
-    private javax.inject.Provider<CategoryActivity> activityProvider;
+    private final javax.inject.Provider<CategoryActivity> activityProvider;
+
+    public CategoryModule_ProvideViewFactory(
+            javax.inject.Provider<CategoryActivity> activityProvider) {
+        this.activityProvider = activityProvider;
+    }
 
     @Override
     public CategoryContract.CategoryView get() {

@@ -5,11 +5,20 @@ import android.content.Context;
 import com.elvator.fjz.network.api.ApiService;
 
 public final class CategoryPresenter_Factory implements dagger.internal.Factory<CategoryPresenter> {
-    private javax.inject.Provider<ApiService> apiServiceProvider;
+    private final javax.inject.Provider<ApiService> apiServiceProvider;
 
-    private javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    private javax.inject.Provider<CategoryContract.CategoryView> viewProvider;
+    private final javax.inject.Provider<CategoryContract.CategoryView> viewProvider;
+
+    public CategoryPresenter_Factory(
+            javax.inject.Provider<ApiService> apiServiceProvider,
+            javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<CategoryContract.CategoryView> viewProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.contextProvider = contextProvider;
+        this.viewProvider = viewProvider;
+    }
 
     /**
      * The returned presenter has no fields set. loadProducts on it throws NullPointerException at

@@ -9,11 +9,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AdvertPresenter_Factory implements Factory<AdvertPresenter> {
-  private Provider<ApiService> apiServiceProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<HomeContract.AdvertView> viewProvider;
+  private final Provider<HomeContract.AdvertView> viewProvider;
+
+  public AdvertPresenter_Factory(
+      Provider<ApiService> apiServiceProvider,
+      Provider<Context> contextProvider,
+      Provider<HomeContract.AdvertView> viewProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.contextProvider = contextProvider;
+    this.viewProvider = viewProvider;
+  }
 
   /**
    * Each call builds a new presenter and fills api service, context and view in that order. The

@@ -8,7 +8,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class HomeModule_ProvideContextFactory implements Factory<Context> {
-  private Provider<HomeFragment> provider;
+  private final Provider<HomeFragment> provider;
+
+  public HomeModule_ProvideContextFactory(Provider<HomeFragment> provider) {
+    this.provider = provider;
+  }
 
   @Override
   public Context get() {

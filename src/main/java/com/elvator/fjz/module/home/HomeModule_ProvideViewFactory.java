@@ -6,7 +6,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class HomeModule_ProvideViewFactory implements Factory<HomeContract.AdvertView> {
-  private Provider<HomeFragment> provider;
+  private final Provider<HomeFragment> provider;
+
+  public HomeModule_ProvideViewFactory(Provider<HomeFragment> provider) {
+    this.provider = provider;
+  }
 
   @Override
   public HomeContract.AdvertView get() {

@@ -7,7 +7,11 @@ import android.content.Context;
  * MoreFragmentModule.provideContext.
  */
 public final class MoreModule_ProvideContextFactory implements dagger.internal.Factory<Context> {
-   private javax.inject.Provider<MoreFragment> fragmentProvider;
+   private final javax.inject.Provider<MoreFragment> fragmentProvider;
+
+   public MoreModule_ProvideContextFactory(javax.inject.Provider<MoreFragment> fragmentProvider) {
+      this.fragmentProvider = fragmentProvider;
+   }
 
    public static Context provideContext(MoreFragment instance) {
       return dagger.internal.Preconditions.checkNotNull(MoreFragmentModule.provideContext(instance), "Cannot return null from a non-@Nullable @Provides method");

@@ -6,7 +6,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class MoreModule_ProvideViewFactory implements Factory<MoreContract.MoreView> {
-    private Provider<MoreFragment> fragmentProvider;
+    private final Provider<MoreFragment> fragmentProvider;
+
+    public MoreModule_ProvideViewFactory(Provider<MoreFragment> fragmentProvider) {
+        this.fragmentProvider = fragmentProvider;
+    }
 
     public static MoreContract.MoreView provideView(MoreFragment fragment) {
         return Preconditions.checkNotNull(MoreFragmentModule.provideView(fragment),

@@ -9,11 +9,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class MorePresenter_Factory implements Factory<MorePresenter> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<MoreContract.MoreView> viewProvider;
+  private final Provider<MoreContract.MoreView> viewProvider;
 
-  private Provider<ApiService> apiProvider;
+  private final Provider<ApiService> apiProvider;
+
+  public MorePresenter_Factory(
+      Provider<Context> contextProvider,
+      Provider<MoreContract.MoreView> viewProvider,
+      Provider<ApiService> apiProvider) {
+    this.contextProvider = contextProvider;
+    this.viewProvider = viewProvider;
+    this.apiProvider = apiProvider;
+  }
 
   /**
    * Fills all three injected fields. The injector only assigns them, so their order here does not

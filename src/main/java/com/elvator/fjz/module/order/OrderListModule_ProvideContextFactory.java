@@ -11,7 +11,11 @@ import javax.inject.Provider;
  * Each get() asks the fragment provider again and reads its host context.
  */
 public final class OrderListModule_ProvideContextFactory implements Factory<Context> {
-    private Provider<OrderListFragment> fragmentProvider;
+    private final Provider<OrderListFragment> fragmentProvider;
+
+    public OrderListModule_ProvideContextFactory(Provider<OrderListFragment> fragmentProvider) {
+        this.fragmentProvider = fragmentProvider;
+    }
 
     public Context provideContext() {
         return provideContext(fragmentProvider.get());

@@ -9,7 +9,11 @@ import javax.inject.Provider;
  * Each get() hands out the fragment from the provider as the contract view.
  */
 public final class OrderListModule_ProvideViewFactory implements Factory<OrderListContract.OrderListView> {
-    private Provider<OrderListFragment> fragmentProvider;
+    private final Provider<OrderListFragment> fragmentProvider;
+
+    public OrderListModule_ProvideViewFactory(Provider<OrderListFragment> fragmentProvider) {
+        this.fragmentProvider = fragmentProvider;
+    }
 
     public OrderListContract.OrderListView provideView() {
         return provideView(fragmentProvider.get());

@@ -9,9 +9,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class OrderListPresenter_Factory implements Factory<OrderListPresenter> {
-    private Provider<Context> contextProvider;
-    private Provider<OrderListContract.OrderListView> viewProvider;
-    private Provider<ApiService> apiProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<OrderListContract.OrderListView> viewProvider;
+    private final Provider<ApiService> apiProvider;
+
+    public OrderListPresenter_Factory(
+            Provider<Context> contextProvider,
+            Provider<OrderListContract.OrderListView> viewProvider,
+            Provider<ApiService> apiProvider) {
+        this.contextProvider = contextProvider;
+        this.viewProvider = viewProvider;
+        this.apiProvider = apiProvider;
+    }
 
     @Override
     public OrderListPresenter get() {

@@ -12,7 +12,11 @@ import javax.inject.Provider;
  * message below instead of passing null.
  */
 public final class PageModule_ProvideContextFactory implements Factory<Context> {
-    private Provider<PageFragment> fragmentProvider;
+    private final Provider<PageFragment> fragmentProvider;
+
+    public PageModule_ProvideContextFactory(Provider<PageFragment> fragmentProvider) {
+        this.fragmentProvider = fragmentProvider;
+    }
 
     @Override
     public Context get() {

@@ -9,7 +9,11 @@ import javax.inject.Provider;
  * Supplies the fragment as its own view; checkNotNull throws if the module ever returns null.
  */
 public final class PageModule_ProvideViewFactory implements Factory<PageContract.PageView> {
-  private Provider<PageFragment> fragmentProvider;
+  private final Provider<PageFragment> fragmentProvider;
+
+  public PageModule_ProvideViewFactory(Provider<PageFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
 
   @Override
   public PageContract.PageView get() {

@@ -12,11 +12,20 @@ import javax.inject.Provider;
  * A new presenter per get(), built with the no-arg constructor and then filled field by field.
  */
 public final class PagePresenter_Factory implements Factory<PagePresenter> {
-  private Provider<ApiService> serviceProvider;
+  private final Provider<ApiService> serviceProvider;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<PageContract.PageView> viewProvider;
+  private final Provider<PageContract.PageView> viewProvider;
+
+  public PagePresenter_Factory(
+      Provider<ApiService> serviceProvider,
+      Provider<Context> contextProvider,
+      Provider<PageContract.PageView> viewProvider) {
+    this.serviceProvider = serviceProvider;
+    this.contextProvider = contextProvider;
+    this.viewProvider = viewProvider;
+  }
 
   @Override
   public PagePresenter get() {

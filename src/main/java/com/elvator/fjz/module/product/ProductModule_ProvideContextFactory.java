@@ -11,7 +11,11 @@ import javax.inject.Provider;
  * Every get() calls the module again. Nothing is cached.
  */
 public final class ProductModule_ProvideContextFactory implements Factory<Context> {
-  private Provider<ProductActivity> activityProvider;
+  private final Provider<ProductActivity> activityProvider;
+
+  public ProductModule_ProvideContextFactory(Provider<ProductActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   @Override
   public Context get() {

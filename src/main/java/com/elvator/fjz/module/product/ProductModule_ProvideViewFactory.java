@@ -9,7 +9,11 @@ import javax.inject.Provider;
  * Every get() calls the module again. Nothing is cached.
  */
 public final class ProductModule_ProvideViewFactory implements Factory<ProductContract.ProductView> {
-  private Provider<ProductActivity> activityProvider;
+  private final Provider<ProductActivity> activityProvider;
+
+  public ProductModule_ProvideViewFactory(Provider<ProductActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   @Override
   public ProductContract.ProductView get() {

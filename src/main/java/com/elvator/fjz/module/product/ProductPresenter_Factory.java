@@ -9,11 +9,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ProductPresenter_Factory implements Factory<ProductPresenter> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<ProductContract.ProductView> viewProvider;
+  private final Provider<ProductContract.ProductView> viewProvider;
 
-  private Provider<ApiService> apiProvider;
+  private final Provider<ApiService> apiProvider;
+
+  public ProductPresenter_Factory(
+      Provider<Context> contextProvider,
+      Provider<ProductContract.ProductView> viewProvider,
+      Provider<ApiService> apiProvider) {
+    this.contextProvider = contextProvider;
+    this.viewProvider = viewProvider;
+    this.apiProvider = apiProvider;
+  }
 
   @Override
   public ProductPresenter get() {

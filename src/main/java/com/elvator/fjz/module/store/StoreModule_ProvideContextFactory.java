@@ -8,7 +8,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class StoreModule_ProvideContextFactory implements Factory<Context> {
-  private Provider<StoreActivity> activityProvider;
+  private final Provider<StoreActivity> activityProvider;
+
+  public StoreModule_ProvideContextFactory(Provider<StoreActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   /**
    * Throws NullPointerException with this message if the module returns null.

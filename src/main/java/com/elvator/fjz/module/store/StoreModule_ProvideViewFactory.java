@@ -6,7 +6,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class StoreModule_ProvideViewFactory implements Factory<StoreContract.StoreView> {
-  private Provider<StoreActivity> activityProvider;
+  private final Provider<StoreActivity> activityProvider;
+
+  public StoreModule_ProvideViewFactory(Provider<StoreActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   /**
    * Throws NullPointerException with this message if the module returns null.

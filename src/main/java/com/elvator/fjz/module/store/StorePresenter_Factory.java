@@ -9,11 +9,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class StorePresenter_Factory implements Factory<StorePresenter> {
-  private Provider<ApiService> apiProvider;
+  private final Provider<ApiService> apiProvider;
 
-  private Provider<StoreContract.StoreView> viewProvider;
+  private final Provider<StoreContract.StoreView> viewProvider;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public StorePresenter_Factory(
+      Provider<ApiService> apiProvider,
+      Provider<StoreContract.StoreView> viewProvider,
+      Provider<Context> contextProvider) {
+    this.apiProvider = apiProvider;
+    this.viewProvider = viewProvider;
+    this.contextProvider = contextProvider;
+  }
 
   /**
    * Builds a new presenter on each call and fills api, view and context through StorePresenter_MembersInjector.

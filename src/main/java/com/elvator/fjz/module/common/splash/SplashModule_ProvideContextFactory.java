@@ -8,7 +8,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SplashModule_ProvideContextFactory implements Factory<Context> {
-  private Provider<SplashActivity> activityProvider;
+  private final Provider<SplashActivity> activityProvider;
+
+  public SplashModule_ProvideContextFactory(Provider<SplashActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   @Override
   public Context get() {

@@ -6,7 +6,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SplashModule_ProvideViewFactory implements Factory<SplashContract.SplashView> {
-  private Provider<SplashActivity> activityProvider;
+  private final Provider<SplashActivity> activityProvider;
+
+  public SplashModule_ProvideViewFactory(Provider<SplashActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   @Override
   public SplashContract.SplashView get() {

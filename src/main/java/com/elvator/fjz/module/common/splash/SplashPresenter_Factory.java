@@ -9,9 +9,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
-  private Provider<Context> contextProvider;
-  private Provider<SplashContract.SplashView> viewProvider;
-  private Provider<ApiService> apiServiceProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<SplashContract.SplashView> viewProvider;
+  private final Provider<ApiService> apiServiceProvider;
+
+  public SplashPresenter_Factory(
+      Provider<Context> contextProvider,
+      Provider<SplashContract.SplashView> viewProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.contextProvider = contextProvider;
+    this.viewProvider = viewProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
 
   @Override
   public SplashPresenter get() {

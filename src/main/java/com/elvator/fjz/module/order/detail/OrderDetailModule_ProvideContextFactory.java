@@ -12,7 +12,11 @@ import javax.inject.Provider;
  * being injected.
  */
 public final class OrderDetailModule_ProvideContextFactory implements Factory<Context> {
-    private Provider<OrderDetailActivity> activityProvider;
+    private final Provider<OrderDetailActivity> activityProvider;
+
+    public OrderDetailModule_ProvideContextFactory(Provider<OrderDetailActivity> activityProvider) {
+        this.activityProvider = activityProvider;
+    }
 
     @Override
     public Context get() {

@@ -10,7 +10,11 @@ import javax.inject.Provider;
  * being injected.
  */
 public final class OrderDetailModule_ProvideViewFactory implements Factory<OrderDetailContract.OrderDetailView> {
-    private Provider<OrderDetailActivity> activityProvider;
+    private final Provider<OrderDetailActivity> activityProvider;
+
+    public OrderDetailModule_ProvideViewFactory(Provider<OrderDetailActivity> activityProvider) {
+        this.activityProvider = activityProvider;
+    }
 
     @Override
     public OrderDetailContract.OrderDetailView get() {

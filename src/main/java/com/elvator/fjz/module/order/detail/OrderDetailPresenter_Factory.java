@@ -13,11 +13,20 @@ import javax.inject.Provider;
  * context and view.
  */
 public final class OrderDetailPresenter_Factory implements Factory<OrderDetailPresenter> {
-    private Provider<ApiService> serviceProvider;
+    private final Provider<ApiService> serviceProvider;
 
-    private Provider<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private Provider<OrderDetailContract.OrderDetailView> viewProvider;
+    private final Provider<OrderDetailContract.OrderDetailView> viewProvider;
+
+    public OrderDetailPresenter_Factory(
+            Provider<ApiService> serviceProvider,
+            Provider<Context> contextProvider,
+            Provider<OrderDetailContract.OrderDetailView> viewProvider) {
+        this.serviceProvider = serviceProvider;
+        this.contextProvider = contextProvider;
+        this.viewProvider = viewProvider;
+    }
 
 
     @Override

@@ -11,7 +11,11 @@ import javax.inject.Provider;
  * Supplies the activity itself wherever a Context is injected.
  */
 public final class FeedbackModule_ProvideContextFactory implements Factory<Context> {
-  private Provider<FeedbackActivity> activityProvider;
+  private final Provider<FeedbackActivity> activityProvider;
+
+  public FeedbackModule_ProvideContextFactory(Provider<FeedbackActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   @Override
   public Context get() {

@@ -9,7 +9,11 @@ import javax.inject.Provider;
  * Supplies the activity itself wherever the feedback view is injected.
  */
 public final class FeedbackModule_ProvideViewFactory implements Factory<FeedbackContract.FeedbackView> {
-  private Provider<FeedbackActivity> activityProvider;
+  private final Provider<FeedbackActivity> activityProvider;
+
+  public FeedbackModule_ProvideViewFactory(Provider<FeedbackActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   @Override
   public FeedbackContract.FeedbackView get() {

@@ -9,11 +9,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class FeedbackPresenter_Factory implements Factory<FeedbackPresenter> {
-  private Provider<ApiService> apiServiceProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<FeedbackContract.FeedbackView> viewProvider;
+  private final Provider<FeedbackContract.FeedbackView> viewProvider;
+
+  public FeedbackPresenter_Factory(
+      Provider<ApiService> apiServiceProvider,
+      Provider<Context> contextProvider,
+      Provider<FeedbackContract.FeedbackView> viewProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.contextProvider = contextProvider;
+    this.viewProvider = viewProvider;
+  }
 
   @Override
   public FeedbackPresenter get() {

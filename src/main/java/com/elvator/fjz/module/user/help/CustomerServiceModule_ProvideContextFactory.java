@@ -11,7 +11,12 @@ import javax.inject.Provider;
  * Supplies the activity itself wherever a Context is injected.
  */
 public final class CustomerServiceModule_ProvideContextFactory implements Factory<Context> {
-  private Provider<CustomerServiceActivity> activityProvider;
+  private final Provider<CustomerServiceActivity> activityProvider;
+
+  public CustomerServiceModule_ProvideContextFactory(
+      Provider<CustomerServiceActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   @Override
   public Context get() {

@@ -9,7 +9,12 @@ import javax.inject.Provider;
  * Supplies the activity itself wherever the help view is injected.
  */
 public final class CustomerServiceModule_ProvideViewFactory implements Factory<CustomerServiceContract.CustomerServiceView> {
-  private Provider<CustomerServiceActivity> activityProvider;
+  private final Provider<CustomerServiceActivity> activityProvider;
+
+  public CustomerServiceModule_ProvideViewFactory(
+      Provider<CustomerServiceActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   @Override
   public CustomerServiceContract.CustomerServiceView get() {

@@ -13,13 +13,24 @@ import javax.inject.Provider;
  * Builds a fully injected help presenter on each get.
  */
 public final class CustomerServicePresenter_Factory implements Factory<CustomerServicePresenter> {
-  private Provider<ApiService> apiServiceProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<CustomerServiceContract.CustomerServiceView> viewProvider;
+  private final Provider<CustomerServiceContract.CustomerServiceView> viewProvider;
 
-  private Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
+
+  public CustomerServicePresenter_Factory(
+      Provider<ApiService> apiServiceProvider,
+      Provider<Context> contextProvider,
+      Provider<CustomerServiceContract.CustomerServiceView> viewProvider,
+      Provider<Gson> gsonProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.contextProvider = contextProvider;
+    this.viewProvider = viewProvider;
+    this.gsonProvider = gsonProvider;
+  }
 
   @Override
   public CustomerServicePresenter get() {

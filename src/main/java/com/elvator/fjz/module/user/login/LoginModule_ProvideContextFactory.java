@@ -8,7 +8,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class LoginModule_ProvideContextFactory implements Factory<Context> {
-  private Provider<LoginActivity> activityProvider;
+  private final Provider<LoginActivity> activityProvider;
+
+  public LoginModule_ProvideContextFactory(Provider<LoginActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   @Override
   public Context get() {

@@ -6,7 +6,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class LoginModule_ProvideViewFactory implements Factory<LoginContract.LoginView> {
-  private Provider<LoginActivity> activityProvider;
+  private final Provider<LoginActivity> activityProvider;
+
+  public LoginModule_ProvideViewFactory(Provider<LoginActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   @Override
   public LoginContract.LoginView get() {

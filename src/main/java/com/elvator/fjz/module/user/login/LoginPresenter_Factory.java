@@ -12,11 +12,20 @@ import javax.inject.Provider;
  * Each get() builds a new presenter with a no-argument constructor and then fills its fields.
  */
 public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
-  private Provider<LoginContract.LoginView> viewProvider;
+  private final Provider<LoginContract.LoginView> viewProvider;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<ApiService> apiServiceProvider;
+  private final Provider<ApiService> apiServiceProvider;
+
+  public LoginPresenter_Factory(
+      Provider<LoginContract.LoginView> viewProvider,
+      Provider<Context> contextProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.viewProvider = viewProvider;
+    this.contextProvider = contextProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
 
   @Override
   public LoginPresenter get() {

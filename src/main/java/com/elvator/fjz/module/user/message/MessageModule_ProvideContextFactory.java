@@ -12,7 +12,11 @@ import javax.inject.Provider;
  * returns null.
  */
 public final class MessageModule_ProvideContextFactory implements Factory<Context> {
-  private Provider<MessageActivity> activityProvider;
+  private final Provider<MessageActivity> activityProvider;
+
+  public MessageModule_ProvideContextFactory(Provider<MessageActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   @Override
   public Context get() {

@@ -9,7 +9,11 @@ import javax.inject.Provider;
  * Supplies the activity as the MessageView. checkNotNull throws if the module returns null.
  */
 public final class MessageModule_ProvideViewFactory implements Factory<MessageContract.MessageView> {
-  private Provider<MessageActivity> activityProvider;
+  private final Provider<MessageActivity> activityProvider;
+
+  public MessageModule_ProvideViewFactory(Provider<MessageActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   @Override
   public MessageContract.MessageView get() {

@@ -9,11 +9,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class MessagePresenter_Factory implements Factory<MessagePresenter> {
-  private Provider<MessageContract.MessageView> viewProvider;
+  private final Provider<MessageContract.MessageView> viewProvider;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<ApiService> apiProvider;
+  private final Provider<ApiService> apiProvider;
+
+  public MessagePresenter_Factory(
+      Provider<MessageContract.MessageView> viewProvider,
+      Provider<Context> contextProvider,
+      Provider<ApiService> apiProvider) {
+    this.viewProvider = viewProvider;
+    this.contextProvider = contextProvider;
+    this.apiProvider = apiProvider;
+  }
 
   @Override
   public MessagePresenter get() {

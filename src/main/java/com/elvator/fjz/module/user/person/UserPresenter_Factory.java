@@ -12,11 +12,20 @@ import javax.inject.Provider;
  * providers.
  */
 public final class UserPresenter_Factory implements Factory<UserPresenter> {
-  private Provider<UserContract.UserView> viewProvider;
+  private final Provider<UserContract.UserView> viewProvider;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<ApiService> apiProvider;
+  private final Provider<ApiService> apiProvider;
+
+  public UserPresenter_Factory(
+      Provider<UserContract.UserView> viewProvider,
+      Provider<Context> contextProvider,
+      Provider<ApiService> apiProvider) {
+    this.viewProvider = viewProvider;
+    this.contextProvider = contextProvider;
+    this.apiProvider = apiProvider;
+  }
 
   @Override
   public UserPresenter get() {

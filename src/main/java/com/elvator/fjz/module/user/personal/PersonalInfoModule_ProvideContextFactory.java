@@ -10,7 +10,11 @@ import javax.inject.Provider;
  * Returns the activity as a Context, taken from the provider on every get().
  */
 public final class PersonalInfoModule_ProvideContextFactory implements Factory<Context> {
-  private Provider<PersonalInfoActivity> activityProvider;
+  private final Provider<PersonalInfoActivity> activityProvider;
+
+  public PersonalInfoModule_ProvideContextFactory(Provider<PersonalInfoActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   @Override
   public Context get() {

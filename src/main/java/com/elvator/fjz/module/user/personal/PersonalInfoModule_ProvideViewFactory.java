@@ -8,7 +8,11 @@ import javax.inject.Provider;
  * Returns the activity as PersonalInfoView, taken from the provider on every get().
  */
 public final class PersonalInfoModule_ProvideViewFactory implements Factory<PersonalInfoContract.PersonalInfoView> {
-  private Provider<PersonalInfoActivity> activityProvider;
+  private final Provider<PersonalInfoActivity> activityProvider;
+
+  public PersonalInfoModule_ProvideViewFactory(Provider<PersonalInfoActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   @Override
   public PersonalInfoContract.PersonalInfoView get() {

@@ -12,11 +12,20 @@ import javax.inject.Provider;
  * providers.
  */
 public final class PersonalInfoPresenter_Factory implements Factory<PersonalInfoPresenter> {
-  private Provider<PersonalInfoContract.PersonalInfoView> viewProvider;
+  private final Provider<PersonalInfoContract.PersonalInfoView> viewProvider;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<ApiService> apiProvider;
+  private final Provider<ApiService> apiProvider;
+
+  public PersonalInfoPresenter_Factory(
+      Provider<PersonalInfoContract.PersonalInfoView> viewProvider,
+      Provider<Context> contextProvider,
+      Provider<ApiService> apiProvider) {
+    this.viewProvider = viewProvider;
+    this.contextProvider = contextProvider;
+    this.apiProvider = apiProvider;
+  }
 
   @Override
   public PersonalInfoPresenter get() {

@@ -8,7 +8,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class MyRecordModule_ProvideContextFactory implements Factory<Context> {
-  private Provider<MyRecordActivity> activityProvider;
+  private final Provider<MyRecordActivity> activityProvider;
+
+  public MyRecordModule_ProvideContextFactory(Provider<MyRecordActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   @Override
   public Context get() {

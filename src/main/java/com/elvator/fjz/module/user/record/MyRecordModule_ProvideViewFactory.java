@@ -6,7 +6,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class MyRecordModule_ProvideViewFactory implements Factory<RecordContract.RecordView> {
-  private Provider<MyRecordActivity> activityProvider;
+  private final Provider<MyRecordActivity> activityProvider;
+
+  public MyRecordModule_ProvideViewFactory(Provider<MyRecordActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   @Override
   public RecordContract.RecordView get() {

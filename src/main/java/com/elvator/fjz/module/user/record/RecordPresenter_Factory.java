@@ -9,11 +9,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class RecordPresenter_Factory implements Factory<RecordPresenter> {
-  private Provider<ApiService> apiServiceProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<RecordContract.RecordView> viewProvider;
+  private final Provider<RecordContract.RecordView> viewProvider;
+
+  public RecordPresenter_Factory(
+      Provider<ApiService> apiServiceProvider,
+      Provider<Context> contextProvider,
+      Provider<RecordContract.RecordView> viewProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.contextProvider = contextProvider;
+    this.viewProvider = viewProvider;
+  }
 
   @Override
   public RecordPresenter get() {

@@ -8,7 +8,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SettingModule_ProvideContextFactory implements Factory<Context> {
-  private Provider<SettingActivity> activityProvider;
+  private final Provider<SettingActivity> activityProvider;
+
+  public SettingModule_ProvideContextFactory(Provider<SettingActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   public static Context provideContext(SettingActivity activity) {
     // Throws if the module returns null, because the method is not marked Nullable.

@@ -6,7 +6,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SettingModule_ProvideViewFactory implements Factory<SettingContract.SettingView> {
-  private Provider<SettingActivity> activityProvider;
+  private final Provider<SettingActivity> activityProvider;
+
+  public SettingModule_ProvideViewFactory(Provider<SettingActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   public static SettingContract.SettingView provideView(SettingActivity activity) {
     // Throws if the module returns null, because the method is not marked Nullable.

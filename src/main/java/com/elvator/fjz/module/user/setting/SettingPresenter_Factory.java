@@ -12,11 +12,20 @@ import javax.inject.Provider;
  * Builds the presenter and injects api, context and view, in that order, on every get().
  */
 public final class SettingPresenter_Factory implements Factory<SettingPresenter> {
-  private Provider<ApiService> apiProvider;
+  private final Provider<ApiService> apiProvider;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<SettingContract.SettingView> viewProvider;
+  private final Provider<SettingContract.SettingView> viewProvider;
+
+  public SettingPresenter_Factory(
+      Provider<ApiService> apiProvider,
+      Provider<Context> contextProvider,
+      Provider<SettingContract.SettingView> viewProvider) {
+    this.apiProvider = apiProvider;
+    this.contextProvider = contextProvider;
+    this.viewProvider = viewProvider;
+  }
 
   public SettingPresenter createPresenter() {
     SettingPresenter instance = new SettingPresenter();

@@ -8,7 +8,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class AddAddressModule_ProvideContextFactory implements Factory<Context> {
-  private Provider<AddAddressActivity> activityProvider;
+  private final Provider<AddAddressActivity> activityProvider;
+
+  public AddAddressModule_ProvideContextFactory(Provider<AddAddressActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   @Override
   public Context get() {

@@ -6,7 +6,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class AddAddressModule_ProvideViewFactory implements Factory<AddAddressContract.AddAddressView> {
-  private Provider<AddAddressActivity> activityProvider;
+  private final Provider<AddAddressActivity> activityProvider;
+
+  public AddAddressModule_ProvideViewFactory(Provider<AddAddressActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   @Override
   public AddAddressContract.AddAddressView get() {

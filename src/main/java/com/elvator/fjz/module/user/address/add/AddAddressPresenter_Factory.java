@@ -9,11 +9,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AddAddressPresenter_Factory implements Factory<AddAddressPresenter> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<AddAddressContract.AddAddressView> viewProvider;
+  private final Provider<AddAddressContract.AddAddressView> viewProvider;
 
-  private Provider<ApiService> apiProvider;
+  private final Provider<ApiService> apiProvider;
+
+  public AddAddressPresenter_Factory(
+      Provider<Context> contextProvider,
+      Provider<AddAddressContract.AddAddressView> viewProvider,
+      Provider<ApiService> apiProvider) {
+    this.contextProvider = contextProvider;
+    this.viewProvider = viewProvider;
+    this.apiProvider = apiProvider;
+  }
 
   @Override
   public AddAddressPresenter get() {

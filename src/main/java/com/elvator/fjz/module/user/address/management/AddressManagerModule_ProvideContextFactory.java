@@ -8,7 +8,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class AddressManagerModule_ProvideContextFactory implements Factory<Context> {
-  private Provider<AddressManagerActivity> activityProvider;
+  private final Provider<AddressManagerActivity> activityProvider;
+
+  public AddressManagerModule_ProvideContextFactory(
+      Provider<AddressManagerActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   @Override
   public Context get() {

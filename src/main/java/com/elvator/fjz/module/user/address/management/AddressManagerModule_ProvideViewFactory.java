@@ -6,7 +6,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class AddressManagerModule_ProvideViewFactory implements Factory<AddressManagerContract.AddressManagerView> {
-  private Provider<AddressManagerActivity> activityProvider;
+  private final Provider<AddressManagerActivity> activityProvider;
+
+  public AddressManagerModule_ProvideViewFactory(
+      Provider<AddressManagerActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   @Override
   public AddressManagerContract.AddressManagerView get() {

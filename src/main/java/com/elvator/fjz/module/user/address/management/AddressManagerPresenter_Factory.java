@@ -9,11 +9,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AddressManagerPresenter_Factory implements Factory<AddressManagerPresenter> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<AddressManagerContract.AddressManagerView> viewProvider;
+  private final Provider<AddressManagerContract.AddressManagerView> viewProvider;
 
-  private Provider<ApiService> apiProvider;
+  private final Provider<ApiService> apiProvider;
+
+  public AddressManagerPresenter_Factory(
+      Provider<Context> contextProvider,
+      Provider<AddressManagerContract.AddressManagerView> viewProvider,
+      Provider<ApiService> apiProvider) {
+    this.contextProvider = contextProvider;
+    this.viewProvider = viewProvider;
+    this.apiProvider = apiProvider;
+  }
 
   @Override
   public AddressManagerPresenter get() {
