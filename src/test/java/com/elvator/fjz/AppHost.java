@@ -18,6 +18,7 @@ import com.elvator.fjz.module.common.main.MainActivity;
 import com.elvator.fjz.module.user.login.LoginActivity;
 import com.elvator.fjz.report.BehaviorReporter;
 
+import androidx.core.content.FileProvider;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 import androidx.work.impl.WorkManagerImpl;
@@ -37,6 +38,7 @@ import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import backend.BackendServer;
@@ -83,8 +85,8 @@ public final class AppHost {
                 }
             }
             shown.clear();
-            // A new process starts with no WorkManager, startup initializer or behaviour reporter yet and with
-            // ButterKnife's click debouncing open; Robolectric keeps these statics from the test before this one.
+            // A new process starts with no WorkManager, startup initializer, behaviour reporter or FileProvider roots
+            // yet and with ButterKnife's click debouncing open; Robolectric keeps these statics from the test before this one.
             try {
                 for (Field field : new Field[]{WorkManagerImpl.class.getDeclaredField("sDefaultInstance"),
                         WorkManagerImpl.class.getDeclaredField("sDelegatedInstance"),
@@ -96,6 +98,9 @@ public final class AppHost {
                 Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
                 enabled.setAccessible(true);
                 enabled.setBoolean(null, true);
+                Field roots = FileProvider.class.getDeclaredField("sCache");
+                roots.setAccessible(true);
+                ((Map<?, ?>) roots.get(null)).clear();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

@@ -2,7 +2,7 @@
 // a device location source that answers from Android's LocationManager, i.e. from what the host
 // reports. startLocation delivers once, on the main thread, the newest last-known fix of the
 // enabled providers (error code 0, latitude/longitude, the provider's name); with no fix, or
-// without the location permission, it delivers an error code instead.
+// without the location permission, it delivers an error code instead. onDestroy lets go of the listener.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -25,6 +25,10 @@ public class AMapLocationClient {
 
     public void setLocationListener(AMapLocationListener listener) {
         this.listener = listener;
+    }
+
+    public void onDestroy() {
+        listener = null;
     }
 
     public void startLocation() {

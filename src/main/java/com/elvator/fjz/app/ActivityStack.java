@@ -85,12 +85,13 @@ public class ActivityStack {
     }
 
     /**
-     * Counts exact-class matches, including entries already finishing.
+     * Counts exact-class matches that are not already finishing, so a count above max always has
+     * an unfinished match for finishExcessActivities to close.
      */
     public int countActivities(Class<?> cls) {
         int count = 0;
         for (Activity activity1 : activities) {
-            if (activity1.getClass().equals(cls)) {
+            if (activity1.getClass().equals(cls) && !activity1.isFinishing()) {
                 count++;
             }
         }

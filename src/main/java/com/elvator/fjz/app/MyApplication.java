@@ -114,13 +114,14 @@ public class MyApplication extends Application implements Application.ActivityLi
                             // for example 39.9 becomes "39.9".
                             SpUtils.putStringInFile(getApplicationContext(), "location", "lat", amapLocation.getLatitude() + "");
                             SpUtils.putStringInFile(getApplicationContext(), "location", "lon", amapLocation.getLongitude() + "");
+                            // Only a successful fix stores the city, so a failed one keeps the last.
+                            SpUtils.putString2(getApplicationContext(), "city", amapLocation.getCity());
                         }
                         // Elapsed time uses integer division, so 2500 ms is logged as 2 seconds.
                         Log.e("Location changed:", sb.toString() + "\n" + "定位用时：" + ((System.currentTimeMillis() - startTime) / 1000));
-                        // The city is written on every non-null callback, failed fixes included,
-                        // so a failed fix stores whatever getCity() returns then.
-                        SpUtils.putString2(getApplicationContext(), "city", amapLocation.getCity());
                     }
+                    // The one-shot request has its answer, so the client is released.
+                    locationClient.onDestroy();
                 }
             };
 
@@ -141,15 +142,15 @@ public class MyApplication extends Application implements Application.ActivityLi
     }
 
     private long startTime;
+    private AMapLocationClient locationClient;
 
     private void startLocation() {
         Log.e("BaseApplication", "------------正在定位--------------");
         // startTime is set before the client starts so the logged duration covers the whole
         // request.
         startTime = System.currentTimeMillis();
-        // The client lives only in this local variable, and nothing here stops or destroys it
-        // after the fix.
-        AMapLocationClient locationClient = new AMapLocationClient(getApplicationContext());
+        // The client is kept until its one answer arrives, and the listener destroys it then.
+        locationClient = new AMapLocationClient(getApplicationContext());
         // 设置定位参数
         locationClient.setLocationOption(createLocationOption());
         // 设置定位回调监听

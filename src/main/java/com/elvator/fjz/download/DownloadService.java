@@ -205,7 +205,7 @@ public class DownloadService extends IntentService {
             conn.setReadTimeout(10 * 1000);
             conn.setRequestProperty("Connection", "Keep-Alive");
             conn.setRequestProperty("Charset", "UTF-8");
-            conn.setRequestProperty("Accept-Encoding", "gzip, deflate");
+            conn.setRequestProperty("Accept-Encoding", "identity");
             conn.connect();
             long length = conn.getContentLength();
             inputStream = conn.getInputStream();
@@ -221,7 +221,7 @@ public class DownloadService extends IntentService {
                 count += ch;
                 fos.write(buf, 0, ch);
                 //  使用整形进行计算
-                int currentProgress = (int) (count * 100 / length);
+                int currentProgress = length > 0 ? (int) (count * 100 / length) : progress;
                 if (currentProgress != progress) {
                     progress = currentProgress;
                     updateProgress(progress);

@@ -47,8 +47,6 @@ public class DrawableTextView extends AppCompatTextView {
 		if (attrs == null) {
 			return;
 		}
-		//获取手机屏幕密度
-		float scale = context.getResources().getDisplayMetrics().density;
 		//获取自定义属性集
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, AppStyleable.Styleable.PengTextView);
 		int count = typedArray.getIndexCount();
@@ -71,30 +69,30 @@ public class DrawableTextView extends AppCompatTextView {
 					bottomDrawable = typedArray.getDrawable(index);
 					break;
 				case 5:
-					// Adding 0.5f before the int cast rounds to nearest. For example, 10.4 times
-					// 2.0 gives 21.3, which is stored as 21.
-					leftWidth = (int) (typedArray.getDimension(index, 20) * scale + 0.5f);
+					// getDimension already gives pixels for the density. Adding 0.5f before the
+					// int cast rounds to nearest: 21.3 is stored as 21.
+					leftWidth = (int) (typedArray.getDimension(index, 20) + 0.5f);
 					break;
 				case 4:
-					leftHeight = (int) (typedArray.getDimension(index, 20) * scale + 0.5f);
+					leftHeight = (int) (typedArray.getDimension(index, 20) + 0.5f);
 					break;
 				case 8:
-					rightWidth = (int) (typedArray.getDimension(index, 20) * scale + 0.5f);
+					rightWidth = (int) (typedArray.getDimension(index, 20) + 0.5f);
 					break;
 				case 7:
-					rightHeight = (int) (typedArray.getDimension(index, 20) * scale + 0.5f);
+					rightHeight = (int) (typedArray.getDimension(index, 20) + 0.5f);
 					break;
 				case 11:
-					topWidth = (int) (typedArray.getDimension(index, 20) * scale + 0.5f);
+					topWidth = (int) (typedArray.getDimension(index, 20) + 0.5f);
 					break;
 				case 10:
-					topHeight = (int) (typedArray.getDimension(index, 20) * scale + 0.5f);
+					topHeight = (int) (typedArray.getDimension(index, 20) + 0.5f);
 					break;
 				case 2:
-					bottomWidth = (int) (typedArray.getDimension(index, 20) * scale + 0.5f);
+					bottomWidth = (int) (typedArray.getDimension(index, 20) + 0.5f);
 					break;
 				case 1:
-					bottomHeight = (int) (typedArray.getDimension(index, 20) * scale + 0.5f);
+					bottomHeight = (int) (typedArray.getDimension(index, 20) + 0.5f);
 					break;
 			}
 		}

@@ -87,8 +87,8 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        // During MOVE the WebView gets this copy, shifted by the window offsets the parent caused
-        // on this move.
+        // During MOVE the WebView gets this copy, shifted like the other events by the offsets the
+        // parent caused earlier in the gesture and by those it causes on this move.
         MotionEvent event = MotionEvent.obtain(motionEvent);
         int action = MotionEventCompat.getActionMasked(motionEvent);
         if (action == MotionEvent.ACTION_DOWN) {
@@ -96,6 +96,7 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
         }
         int y = (int) motionEvent.getY();
         motionEvent.offsetLocation(0, nestedOffsetY);
+        event.offsetLocation(0, nestedOffsetY);
 
         switch (action) {
             case MotionEvent.ACTION_DOWN:

@@ -51,8 +51,9 @@ public class PasswordEditText extends AppCompatEditText {
         int passwordHiddenRes = ta.getResourceId(0, 0);
         // Falls back to 16 when the attribute is absent. The value goes through dp2px before use.
         iconSize = ta.getInteger(1, 16);
-        textShownIcon = getResources().getDrawable(textShownRes);
-        passwordHiddenIcon = getResources().getDrawable(passwordHiddenRes);
+        // An icon attribute left out gives id 0, which has no drawable: that icon stays null.
+        textShownIcon = textShownRes != 0 ? getResources().getDrawable(textShownRes) : null;
+        passwordHiddenIcon = passwordHiddenRes != 0 ? getResources().getDrawable(passwordHiddenRes) : null;
         ta.recycle();
 
         setupDrawables();

@@ -35,4 +35,26 @@ public class ActivityStackTest {
         assertTrue(first.isFinishing());
         assertFalse(second.isFinishing() || third.isFinishing() || store.isFinishing());
     }
+
+    @Test
+    public void pagesLeftByBackAreNotCounted() {
+        if (ActivityStack.getInstance().getStack() != null) {
+            ActivityStack.getInstance().getStack().clear();
+        }
+        StoreActivity store = AppHost.launch(StoreActivity.class,
+                new Intent(AppHost.app(), StoreActivity.class).putExtra("supplierId", 1001L));
+        ProductActivity.start(store, "P1001");
+        ProductActivity first = AppHost.next(ProductActivity.class);
+        ProductActivity.start(first, "P1002");
+        ProductActivity second = AppHost.next(ProductActivity.class);
+        second.onBackPressed();
+        first.onBackPressed();
+        assertTrue("back left both product pages", first.isFinishing() && second.isFinishing());
+
+        ProductActivity.start(store, "P2001");
+        ProductActivity third = AppHost.next(ProductActivity.class);
+        assertFalse("the page just opened stays", third.isFinishing());
+        third.onBackPressed();
+        ActivityStack.getInstance().finishExcessActivities(ProductActivity.class, 2);  // all leaving: nothing to close
+    }
 }

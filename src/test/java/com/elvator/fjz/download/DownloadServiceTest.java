@@ -1,5 +1,6 @@
 package com.elvator.fjz.download;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import com.elvator.fjz.event.ProgressEvent;
 import com.elvator.fjz.event.RxBus;
 import com.elvator.fjz.module.common.main.MainActivity;
 import com.elvator.fjz.util.StorageUtil;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +22,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.zip.GZIPOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadServiceTest {
@@ -54,5 +62,38 @@ public class DownloadServiceTest {
         assertEquals("下载更新中", shadowOf(dialog).getTitle().toString());
         assertEquals(100, (int) posted.get(posted.size() - 1));
         assertTrue("closed at 100", shadowOf(dialog).hasBeenDismissed());
+    }
+
+    /** A web server that compresses its answers when the request allows it. */
+    @Test
+    public void aCompressingServerStillGivesThePackageAsSent() throws Exception {
+        AppHost.boot();
+        byte[] apk = "PK package body ".repeat(2000).getBytes("UTF-8");
+        HttpServer web = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        web.createContext("/", exchange -> {
+            String accepted = exchange.getRequestHeaders().getFirst("Accept-Encoding");
+            boolean gzip = accepted != null && accepted.contains("gzip");
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            try (OutputStream out = gzip ? new GZIPOutputStream(body) : body) {
+                out.write(apk);
+            }
+            if (gzip) {
+                exchange.getResponseHeaders().set("Content-Encoding", "gzip");
+            }
+            exchange.sendResponseHeaders(200, body.size());
+            exchange.getResponseBody().write(body.toByteArray());
+            exchange.close();
+        });
+        web.start();
+        try {
+            String url = "http://127.0.0.1:" + web.getAddress().getPort() + "/update-6004.apk";
+            Intent intent = new Intent(AppHost.app(), DownloadService.class).putExtra("url", url);
+            Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1);
+            assertTrue("install asked", AppHost.waitFor(() -> shadowOf(AppHost.app()).getNextStartedActivity() != null, 10000));
+            File saved = new File(StorageUtil.getDownloadDir(AppHost.app()), "update-6004.apk");
+            assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
+        } finally {
+            web.stop(0);
+        }
     }
 }

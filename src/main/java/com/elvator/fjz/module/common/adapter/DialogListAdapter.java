@@ -1,5 +1,6 @@
 package com.elvator.fjz.module.common.adapter;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,11 @@ public class DialogListAdapter<T> extends BaseAdapter {
 
     private List<T> items;
     private LayoutInflater inflater;
+
+    public DialogListAdapter(Context context, List<T> items) {
+        this.items = items;
+        this.inflater = LayoutInflater.from(context);
+    }
 
     @Override
     public int getCount() {

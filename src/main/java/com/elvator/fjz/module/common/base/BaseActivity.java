@@ -49,8 +49,7 @@ public abstract class BaseActivity extends SupportActivity {
     private boolean fitsSystemWindows = true;
 
     /**
-     * Created at the end of onCreate. It stays null if an earlier step there throws, and then
-     * starting and stopping the watch do nothing.
+     * Created at the end of onCreate.
      */
     private ScreenshotMonitor screenshotHelper;
     private boolean screenshotWatching = false;
@@ -140,9 +139,9 @@ public abstract class BaseActivity extends SupportActivity {
         // 加入Activity栈
         ActivityStack.getInstance().push(this);
 
-        // Any exception from inflating, injection or initViews is only printed, and the remaining
-        // steps are skipped. Injection runs after setContentView but before initViews, so injected
-        // fields are ready when subclasses build their views.
+        // Any exception from inflating, injection or initViews is thrown on, so a screen without its
+        // content or injected state never runs. Injection runs after setContentView but before
+        // initViews, so injected fields are ready when subclasses build their views.
         try {
             contentView = LayoutInflater.from(this).inflate(getLayoutId(), null);
 
@@ -181,7 +180,7 @@ public abstract class BaseActivity extends SupportActivity {
             // 截图监听初始化
             screenshotHelper = ScreenshotMonitor.create(this);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 

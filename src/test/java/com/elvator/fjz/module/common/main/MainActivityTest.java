@@ -19,7 +19,6 @@ import com.elvator.fjz.worker.DownloadWorker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,7 +66,7 @@ public class MainActivityTest {
         assertEquals(1, WorkManager.getInstance(main).getWorkInfosByTag(tag).get().size());
 
         // stored version current and the file present: the next start asks nothing
-        Robolectric.buildActivity(MainActivity.class, new Intent(main, MainActivity.class)).setup();
+        AppHost.launch(MainActivity.class, new Intent(main, MainActivity.class));
         AppHost.waitFor(() -> false, 1500);
         assertEquals(1, WorkManager.getInstance(main).getWorkInfosByTag(tag).get().size());
     }

@@ -16,6 +16,11 @@ import butterknife.OnClick;
 import cn.zuji.fjz.R;
 
 import com.elvator.fjz.module.home.bean.ProductBean;
+import com.elvator.fjz.module.home.bean.ProductLabelBean;
+import com.elvator.fjz.util.ImageLoader;
+import com.elvator.fjz.util.NullableObservable;
+
+import java.util.List;
 
 import me.drakeet.multitype.ItemViewBinder;
 
@@ -92,6 +97,18 @@ public class RecommendListViewBinder extends ItemViewBinder {
             if (product == null)
                 return;
             this.product = product;
+            ImageLoader.loadWithError(mIvProductLogo, NullableObservable.of(product.getMainPic()).getOrDefault(""));
+            mTvProductName.setText(NullableObservable.of(product.getProductName()).getOrDefault(""));
+            mTvProductMoneyLimit.setText(NullableObservable.of(product.getPrice()).getOrDefault("") + "元/天");
+            mTvProductMoneyRate.setText("约" + NullableObservable.of(product.getOneSeqPrice()).getOrDefault("") + "元/月");
+            // The first two labels, each hidden when the product has none in its place.
+            List<ProductLabelBean> labels = product.getLabelList();
+            TextView[] labelViews = {mTvLabel01, mTvLabel02};
+            for (int i = 0; i < labelViews.length; i++) {
+                ProductLabelBean label = labels != null && labels.size() > i ? labels.get(i) : null;
+                labelViews[i].setText(label != null ? NullableObservable.of(label.getDescribe()).getOrDefault("") : "");
+                labelViews[i].setVisibility(label != null ? View.VISIBLE : View.INVISIBLE);
+            }
         }
 
         @OnClick(R.id.item_container)
