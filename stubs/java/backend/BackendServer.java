@@ -480,7 +480,7 @@ public class BackendServer {
         return ok(data);
     }
 
-    /** The order as it would be: product, SKU and the given (or default) address; addressId 0 = none. */
+    /** The order as it would be: product, SKU and the given (or default) address; addressId 0 = none, answered as -1 when no address is found. */
     private JsonObject confirm(long userId, JsonObject in, long addressId) {
         JsonObject p = find(products, "productCode", str(in, "productCode"));
         if (p == null) return fail(REFUSED, "商品不存在");
@@ -503,7 +503,7 @@ public class BackendServer {
         o.addProperty("totalPrice", new BigDecimal(str(sku, "price")).multiply(BigDecimal.valueOf(sku.get("seqNum").getAsLong())).toPlainString());
         o.addProperty("imageUrl", str(p, "mainPic"));
         o.addProperty("num", 1);
-        o.addProperty("addressId", address == null ? 0 : address.get("addressId").getAsLong());
+        o.addProperty("addressId", address == null ? -1 : address.get("addressId").getAsLong());
         if (address != null) {
             o.add("rgName", address.get("name"));
             o.add("rgPhone", address.get("phoneMob"));

@@ -79,10 +79,13 @@ public class OrderListPresenter {
                 .subscribe(new ApiObserver<ResultBean<Boolean>>(view.getHostContext(), "", false, false) {
                     @Override
                     public void onSuccess(ResultBean<Boolean> item) {
-                        // This toast shows on every successful response. The data flag goes to the
-                        // view unchanged.
-                        ToastUtils.show(context.getApplicationContext(), "确认收货成功");
-                        view.onReceiptConfirmed(item.getData());
+                        // Only a true flag is a confirmed receipt; a false or missing one reaches
+                        // the view as false, with no success toast.
+                        boolean confirmed = Boolean.TRUE.equals(item.getData());
+                        if (confirmed) {
+                            ToastUtils.show(context.getApplicationContext(), "确认收货成功");
+                        }
+                        view.onReceiptConfirmed(confirmed);
                     }
 
                     @Override

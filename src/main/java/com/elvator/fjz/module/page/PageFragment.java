@@ -53,8 +53,8 @@ public class PageFragment extends BaseProgressFragment implements PageContract.P
     Unbinder unbinder;
 
     /**
-     * Next page to request; reset to 1 in onViewCreated and raised by one after each non-empty
-     * result.
+     * Next page to request; reset to 1 in onViewCreated and on the category's event, and raised by
+     * one after each non-empty result.
      */
     private int page = 1;
 
@@ -78,8 +78,8 @@ public class PageFragment extends BaseProgressFragment implements PageContract.P
         // categoryId matches.
         if (newCategoryId != 0) {
             if (categoryId != 0 && newCategoryId == categoryId) {
-                // Passes the current page, which after a successful load is already past 1, e.g.
-                // page 2 after one batch.
+                // Reloads from page 1, whose reply replaces the list shown.
+                page = 1;
                 loadPage(page, newCategoryId);
             }
         }

@@ -256,7 +256,8 @@ public class ProductActivity extends BaseActivity implements ProductContract.Pro
     private void showOptionDialog() {
         // Everything inside this block runs only on the first call. Later calls just reshow the
         // same dialog, so its spec buttons reflect skuList as it was at the first open. With a
-        // null or empty skuList the groups stay empty and the next button gets no click handler.
+        // null or empty skuList the groups stay empty and the next button gets no click handler;
+        // showProductInfo drops such a dialog once the specs arrive.
         if (bottomSheetDialog == null) {
             bottomSheetDialog = new BottomSheetDialog(this);
             optionDialogView = LayoutInflater.from(this).inflate(R.layout.layout_option_params_dialog, null);
@@ -478,9 +479,13 @@ public class ProductActivity extends BaseActivity implements ProductContract.Pro
         mTvForSale.setText("共" + NullableObservable.of(supplierShelvesNum).getOrDefault(0L) + "件商品在售");
 
 
-        // skuList is read by the option dialog. It must be set before the first time the dialog
-        // opens.
+        // skuList is read by the option dialog when it is built. A dialog opened before the data
+        // came holds no specs, so it is closed and built anew on the next open.
         skuList = productInfo.getSkuList();
+        if (bottomSheetDialog != null && leaseSpecGroup.getChildCount() == 0) {
+            bottomSheetDialog.dismiss();
+            bottomSheetDialog = null;
+        }
         List<ProductImageBean> imageList = productInfo.getImageList();
         mProductImgList.setAutoPlay(false)
                 .setDelayTime( 400)

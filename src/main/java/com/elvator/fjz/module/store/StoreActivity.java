@@ -204,7 +204,8 @@ public class StoreActivity extends BaseActivity implements StoreContract.StoreVi
 
     @Override
     public void showStoreData(StoreDatasEvent datas) {
-        // The list is cleared and page reset even when the new response has no products.
+        // The list is cleared and page reset even when the new response has no products; the
+        // adapter then hears of the emptied list.
         products.clear();
         page = 1;
         List<ProductInfoBean> productInfoBeans = datas.getProductInfoBeans();
@@ -216,6 +217,8 @@ public class StoreActivity extends BaseActivity implements StoreContract.StoreVi
             // page moves past 1 only when the first page had items, so an empty store keeps asking
             // for page 1.
             page++;
+        } else {
+            adapter.notifyDataSetChanged();
         }
         if (infoBean != null) {
             ImageLoader.loadRounded(mIvStorePhoto, NullableObservable.of(infoBean.getIconUrl()).getOrDefault(""), 50);

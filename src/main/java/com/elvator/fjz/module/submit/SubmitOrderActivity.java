@@ -142,8 +142,9 @@ public class SubmitOrderActivity extends BaseActivity implements RadioGroup.OnCh
     private List<PayBean> payBeans;
 
     /**
-     * 0 means no address is chosen, and submitOrder stops at that value. It is replaced by the
-     * default from the confirm data, or by the address returned from the address screen.
+     * 0 means no address is chosen, and -1 is the confirm data's answer when there is no default
+     * address; submitOrder stops at either value. It is replaced by the default from the confirm
+     * data, or by the address returned from the address screen.
      */
     private long addressId = 0; //地址ID
 
@@ -250,6 +251,12 @@ public class SubmitOrderActivity extends BaseActivity implements RadioGroup.OnCh
                 // 2 is the what that showMessage sets after authV2 returns, so the two values must
                 // match.
                 case 2: {
+                    // The user may have left the page while the auth thread ran; no dialog is
+                    // built on a finished page.
+                    SubmitOrderActivity activity = activityRef.get();
+                    if (activity == null || activity.isFinishing()) {
+                        break;
+                    }
                     Map<String, String> result = (Map<String, String>) msg.obj;
 
                     AuthResult authResult = new AuthResult(result, true);
@@ -361,7 +368,7 @@ public class SubmitOrderActivity extends BaseActivity implements RadioGroup.OnCh
             mTvShopName.setText(NullableObservable.of(orderConfirm.getProductName()).getOrDefault(""));
 
             //没有可用地址时提示选择地址
-            if (addressId == 0) {
+            if (addressId == 0 || addressId == -1) {
                 mTvPleaseOptionAddress.setVisibility(View.VISIBLE);
                 mTvAddressDetail.setVisibility(View.INVISIBLE);
                 mTvRealName.setVisibility(View.INVISIBLE);
@@ -452,7 +459,7 @@ public class SubmitOrderActivity extends BaseActivity implements RadioGroup.OnCh
         Logger.w("currentPayType:" + payType);
         Context ctx;
         String info;
-        if (addressId == 0) {
+        if (addressId == 0 || addressId == -1) {
             ctx = getApplicationContext();
             info = "请选择收货地址";
         } else if (payType == -1) {

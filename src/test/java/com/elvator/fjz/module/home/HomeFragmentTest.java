@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elvator.fjz.AppHost;
 import com.elvator.fjz.module.category.CategoryActivity;
 import com.elvator.fjz.module.common.h5.CommonWebActivity;
@@ -15,6 +17,7 @@ import com.elvator.fjz.module.common.main.MainActivity;
 import com.elvator.fjz.module.home.bean.AdvertCategoryBean;
 import com.elvator.fjz.module.home.bean.HeadWrapBean;
 import com.elvator.fjz.module.home.bean.ProductBean;
+import com.elvator.fjz.module.home.lease.LeaseFragment;
 import com.elvator.fjz.module.product.ProductActivity;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -122,5 +125,15 @@ public class HomeFragmentTest {
 
         tap(row(home, 3));
         assertEquals("P1002", started(ProductActivity.class).getStringExtra("productCode"));
+    }
+
+    /** The deprecated lease grid, hosted as a caller would: its placeholder rows, the category headers too, are laid out. */
+    @Test
+    public void leaseGridLaysOutItsCategoryHeaders() {
+        MainActivity main = AppHost.login("13900711003");
+        LeaseFragment lease = new LeaseFragment();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.fl_tab_container, lease).commitNow();
+        RecyclerView list = lease.getView().findViewById(R.id.recycler_view);
+        assertTrue(AppHost.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null, 5000));
     }
 }

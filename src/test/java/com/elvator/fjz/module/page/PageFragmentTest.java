@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elvator.fjz.AppHost;
 import com.elvator.fjz.event.ByteCountEvent;
 import com.elvator.fjz.event.RxBus;
@@ -25,13 +27,13 @@ import cn.zuji.fjz.R;
 /**
  * J14: one category's product page, which nothing in the app opens (PROJECT.md decision 7): hosted
  * in MainActivity's tab container with its "categoryId" argument, as a caller would. The server
- * gives 5 of category 4's 6 products a page; the category's event loads the next one.
+ * gives 5 of category 4's 6 products a page; the category's event reloads the first one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageFragmentTest {
 
     @Test
-    public void loadsCategoryAndPagesOnItsEvent() throws ReflectiveOperationException {
+    public void loadsCategoryAndReloadsOnItsEvent() throws ReflectiveOperationException {
         MainActivity main = AppHost.login("13900711401");
         PageFragment page = new PageFragment();
         Bundle args = new Bundle();
@@ -49,8 +51,16 @@ public class PageFragmentTest {
         Field bytes = ByteCountEvent.class.getDeclaredField("bytes");
         bytes.setAccessible(true);
         bytes.setLong(event, 4);
+        int[] changes = new int[1];
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
         RxBus.getInstance().post(event);
-        assertTrue(AppHost.waitFor(() -> adapter.getItemCount() == 6, 10000));
-        assertEquals("P4006", ((ProductBean) adapter.getItems().get(5)).getProductCode());
+        assertTrue(AppHost.waitFor(() -> changes[0] > 0, 10000));
+        assertEquals(5, adapter.getItemCount());
+        assertEquals("P4001", ((ProductBean) adapter.getItems().get(0)).getProductCode());
     }
 }

@@ -90,6 +90,23 @@ public class ProductActivityTest {
         assertTrue(AppHost.waitFor(() -> spec.getText().toString().equals("商品规格:256G 白色"), 10000));
     }
 
+    /** The sheet opened before the product info came is built anew with the SKUs once they are there. */
+    @Test
+    public void skuSheetOpenedBeforeDataListsSkusOnceLoaded() {
+        MainActivity main = AppHost.login("13900150003");
+        ProductActivity product;
+        synchronized (AppHost.server()) { // the server answers the product info only after the tap
+            ProductActivity.start(main, "P1001");
+            product = AppHost.next(ProductActivity.class);
+            product.findViewById(R.id.tv_to_next).performClick();
+        }
+        TextView name = product.findViewById(R.id.tv_product_name);
+        assertTrue(AppHost.waitFor(() -> name.getText().length() > 0, 10000));
+        product.findViewById(R.id.tv_to_next).performClick();
+        RadioGroup specs = ShadowDialog.getLatestDialog().findViewById(R.id.rg_option_lease_spec);
+        assertEquals(2, specs.getChildCount());
+    }
+
     private static ProductActivity open(MainActivity main, String code) {
         ProductActivity.start(main, code);
         ProductActivity product = AppHost.next(ProductActivity.class);

@@ -1,6 +1,7 @@
 package com.elvator.fjz.module.submit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +115,28 @@ public class SubmitOrderActivityTest {
         click(submit, R.id.tv_to_next);
         assertTrue(AppHost.waitFor(() -> "请安装支付宝".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals(2, api().getOrderList(1, 10).blockingFirst().getData().get(0).getPayType());
+    }
+
+    /** With no address the server answers -1: submit with a pay method and the agreement still asks for an address. */
+    @Test
+    public void noAddressKeepsOrderBackEvenWithPayMethodAndAgreement() {
+        SubmitOrderActivity submit = open(AppHost.login("13900150024"), "P4001", "S400101");
+        assertTrue(submit.findViewById(R.id.tv_please_option_address).isShown());
+        payMethod(submit, "支付宝预授权").performClick();
+        ((CheckBox) submit.findViewById(R.id.cb_agree_protocol)).setChecked(true);
+        click(submit, R.id.tv_to_next);
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The user leaves the page while the authorisation runs: no result dialog is built on the finished page. */
+    @Test
+    public void leavingDuringAuthorisationShowsNoDialog() {
+        SubmitOrderActivity submit = open(AppHost.login("13900150025"), "P4001", "S400101");
+        submit.showMessage("app_id=stand-in");
+        click(submit, R.id.iv_title_left);
+        assertTrue(submit.isFinishing());
+        assertFalse(AppHost.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("授权"), 2000));
     }
 
     private static SubmitOrderActivity open(MainActivity main, String productCode, String skuNo) {

@@ -307,12 +307,12 @@ public class BannerHeadViewBinder extends me.drakeet.multitype.ItemViewBinder im
 
         /**
          * The caller has already checked that headWrapBean is non-null. An index past the end of
-         * the list, e.g. 3 with three categories, does nothing. linkType follows the same rules as
-         * handleAdClick.
+         * the list, e.g. 3 with three categories, or a null entry does nothing. linkType follows the
+         * same rules as handleAdClick.
          */
         private void handleCategoryClick(int index) {
             List<CategoryBean> categoryBeans = headWrapBean.getCategoryBeans();
-            if (categoryBeans == null || categoryBeans.size()<= index) {
+            if (categoryBeans == null || categoryBeans.size()<= index || categoryBeans.get(index) == null) {
                 return;
             }
 

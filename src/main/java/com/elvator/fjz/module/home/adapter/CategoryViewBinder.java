@@ -31,7 +31,8 @@ public class CategoryViewBinder extends me.drakeet.multitype.ItemViewBinder {
 
     @Override
     protected void onBindViewHolder(RecyclerView.ViewHolder v, Object o) {
-        bindViewHolder(((ViewHolder) v), (AdvertCategoryBean) o);
+        // A header row with no category data (the deprecated grids' CategoryWrapBean) binds as null.
+        bindViewHolder(((ViewHolder) v), o instanceof AdvertCategoryBean ? (AdvertCategoryBean) o : null);
     }
 
     protected void bindViewHolder(ViewHolder holder, AdvertCategoryBean categoryBean) {

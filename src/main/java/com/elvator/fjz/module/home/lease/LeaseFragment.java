@@ -17,6 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.elvator.fjz.module.common.base.BaseProgressFragment;
 import com.elvator.fjz.module.home.adapter.BannerHeadViewBinder;
+import com.elvator.fjz.module.home.adapter.CategoryViewBinder;
 import com.elvator.fjz.module.home.adapter.GridSpacingItemDecoration;
 import com.elvator.fjz.module.home.adapter.ProductViewBinder;
 import com.elvator.fjz.module.home.bean.CategoryWrapBean;
@@ -154,6 +155,7 @@ public class LeaseFragment extends BaseProgressFragment implements LeaseView {
         adapter = new MultiTypeAdapter();
         adapter.register(ProductBean.class, new ProductViewBinder());
         adapter.register(HeadWrapBean.class, new BannerHeadViewBinder());
+        adapter.register(CategoryWrapBean.class, new CategoryViewBinder());
         mRecyclerView.setAdapter(adapter);
         getResources().getDimensionPixelSize(R.dimen.normal_space);
         int spacingFifteen = getResources().getDimensionPixelSize(R.dimen.margin_space);

@@ -50,9 +50,13 @@ public class OrderDetailPresenter {
                 .subscribe(new ApiObserver<ResultBean<Boolean>>(view.startScreenshotWatch(),"",false,false) {
                     @Override
                     public void onSuccess(ResultBean<Boolean> result) {
-                        ToastUtils.show(context.getApplicationContext(), "确认收货成功");
-                        // The success toast is shown before the view hears the server's result.
-                        view.onConfirmReceiptResult(result.getData());
+                        // Only a true flag is a confirmed receipt; a false or missing one reaches
+                        // the view as false, with no success toast.
+                        boolean confirmed = Boolean.TRUE.equals(result.getData());
+                        if (confirmed) {
+                            ToastUtils.show(context.getApplicationContext(), "确认收货成功");
+                        }
+                        view.onConfirmReceiptResult(confirmed);
                     }
 
                     @Override

@@ -76,8 +76,9 @@ public class StoreHeadViewBinder extends ItemViewBinder<StoreBasicInfoBean, Recy
             //state bar height
             int statusHeight = StatusBarUtil.getStatusBarHeight(view.getContext());
             // Shifts the back button down by the status bar height so it is not drawn under the
-            // status bar. This runs once, when the holder is created.
-            mIvTitleLeft.offsetTopAndBottom(statusHeight);
+            // status bar. This runs once, when the holder is created; a translation outlasts the
+            // layout passes that follow.
+            mIvTitleLeft.setTranslationY(statusHeight);
         }
     }
 }
