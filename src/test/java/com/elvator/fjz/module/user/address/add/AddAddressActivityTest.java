@@ -27,7 +27,7 @@ import java.util.List;
 
 import cn.zuji.fjz.R;
 
-/** J25: add and edit an address with the province/city/district picker fed by the region file. */
+/** Add and edit an address with the province/city/district picker fed by the region file. */
 @RunWith(RobolectricTestRunner.class)
 public class AddAddressActivityTest {
 

@@ -29,7 +29,7 @@ import java.util.List;
 
 import cn.zuji.fjz.R;
 
-/** J24: the address list (paging, set default, delete) and picking an address for the order screen. */
+/** The address list (paging, set default, delete) and picking an address for the order screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressManagerActivityTest {
 
