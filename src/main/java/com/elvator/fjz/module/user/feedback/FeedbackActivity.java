@@ -116,7 +116,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.F
 
     // The context the presenter shows its progress dialogs in.
     @Override
-    public Context startScreenshotWatch() {
+    public Context getContext() {
         return this;
     }
 

@@ -19,6 +19,6 @@ public interface FeedbackContract {
         /**
          * Context that the presenter passes to ApiObserver.
          */
-        Context startScreenshotWatch();
+        Context getContext();
     }
 }

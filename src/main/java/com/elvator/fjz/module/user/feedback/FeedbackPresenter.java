@@ -22,7 +22,7 @@ public class FeedbackPresenter {
         apiService.submitFeedback(feedback)
                 .compose(RxSchedulers.transformer())
                 .compose(view.bindToLifecycle(ActivityEvent.STOP))
-                .subscribe(new ApiObserver<ResultBean>(view.startScreenshotWatch(),
+                .subscribe(new ApiObserver<ResultBean>(view.getContext(),
                         "正在提交反馈",true, true) {
                     // Both outcomes end in a dialog whose confirm finishes the screen.
                     @Override public void onSuccess(ResultBean resultBean) {

@@ -88,7 +88,7 @@ public class CustomerServiceActivity extends BaseActivity
   }
 
   // The context the presenter shows its progress dialogs in.
-  @Override public Context startScreenshotWatch() {
+  @Override public Context getContext() {
     return this;
   }
 
@@ -114,7 +114,7 @@ public class CustomerServiceActivity extends BaseActivity
     ButterKnife.bind(this);
     mTvTitleName.setText("客服与帮助");
     // Two columns per row.
-    mRecyclerView.setLayoutManager(new GridLayoutManager(startScreenshotWatch(), 2));
+    mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
     adapter = new MultiTypeAdapter();
     CustomerServiceItemViewBinder viewBinder = new CustomerServiceItemViewBinder();
     viewBinder.setListener(this);

@@ -16,7 +16,7 @@ public interface CustomerServiceContract {
      */
     interface CustomerServiceView extends ResultCallback {
         <T> LifecycleTransformer<T> bindToLifecycle(ActivityEvent event);
-        Context startScreenshotWatch();
+        Context getContext();
         void setServiceWechat(String addressBean);
         void showQuestions(List<QuestionsBean> questionBeans);
     }

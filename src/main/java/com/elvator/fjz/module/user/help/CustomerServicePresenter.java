@@ -31,7 +31,7 @@ public class CustomerServicePresenter {
         apiService.getJson(System.getProperty("fjz.server", "https://config.example:8888") + "/app/customer.json")
                 .compose(RxSchedulers.transformer())
                 .compose(view.bindToLifecycle(ActivityEvent.STOP))
-                .subscribe(new ApiObserver<JsonElement>(view.startScreenshotWatch(),
+                .subscribe(new ApiObserver<JsonElement>(view.getContext(),
                         "正在加载",false, true) {
                     @Override public void onSuccess(JsonElement jsonElement) {
                         if (jsonElement != null) {
@@ -56,7 +56,7 @@ public class CustomerServicePresenter {
         apiService.getConstants(System.getProperty("fjz.server", "https://config.example:8888") + "/app/constants.json")
                 .compose(RxSchedulers.transformer())
                 .compose(view.bindToLifecycle(ActivityEvent.STOP))
-                .subscribe(new ApiObserver<JsonObject>(view.startScreenshotWatch(),
+                .subscribe(new ApiObserver<JsonObject>(view.getContext(),
                         "",false, false) {
                     @Override
                     public void onSuccess(JsonObject jsonObject) {

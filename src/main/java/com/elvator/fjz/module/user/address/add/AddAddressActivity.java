@@ -265,7 +265,7 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
 
 
     @Override
-    public Context startScreenshotWatch() {
+    public Context getContext() {
         return this;
     }
 

@@ -14,7 +14,7 @@ public interface AddAddressContract {
     interface AddAddressView extends ResultCallback {
         <T> LifecycleTransformer<T> bindToLifecycle(ActivityEvent event);
 
-        Context startScreenshotWatch();
+        Context getContext();
 
         void onSaveResult(boolean isSuccess);
 

@@ -28,7 +28,7 @@ public class AddAddressPresenter {
         api.addAddress(bean)
                 .compose(RxSchedulers.transformer())
                 .compose(view.bindToLifecycle(ActivityEvent.PAUSE))
-                .subscribe(new ApiObserver<ResultBean<Boolean>>(view.startScreenshotWatch(),"正在保存",false,true) {
+                .subscribe(new ApiObserver<ResultBean<Boolean>>(view.getContext(),"正在保存",false,true) {
                     @Override
                     public void onSuccess(ResultBean<Boolean> bean) {
                         view.onSaveResult(bean.getData());
@@ -48,7 +48,7 @@ public class AddAddressPresenter {
         api.updateAddress(bean)
                 .compose(RxSchedulers.transformer())
                 .compose(view.bindToLifecycle(ActivityEvent.PAUSE))
-                .subscribe(new ApiObserver<ResultBean<Boolean>>(view.startScreenshotWatch(),"正在保存",false,true) {
+                .subscribe(new ApiObserver<ResultBean<Boolean>>(view.getContext(),"正在保存",false,true) {
                     @Override
                     public void onSuccess(ResultBean<Boolean> bean) {
                         view.onUpdateResult(bean.getData());

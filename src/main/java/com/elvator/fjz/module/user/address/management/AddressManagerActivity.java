@@ -182,7 +182,7 @@ public class AddressManagerActivity extends BaseActivity implements AddressItemV
     }
 
     @Override
-    public Context startScreenshotWatch() {
+    public Context getContext() {
         return this;
     }
 

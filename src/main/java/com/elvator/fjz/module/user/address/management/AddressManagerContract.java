@@ -23,7 +23,7 @@ public interface AddressManagerContract {
         /**
          * The Context returned here is the one handed to each ApiObserver.
          */
-        Context startScreenshotWatch();
+        Context getContext();
     }
 
 

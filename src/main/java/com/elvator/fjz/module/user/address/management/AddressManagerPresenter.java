@@ -26,7 +26,7 @@ public class AddressManagerPresenter {
         api.getAddressList(pageIndex)
                 .compose(RxSchedulers.transformer())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ApiObserver<ResultBean<List<AddressResultBean>>>(view.startScreenshotWatch(),"",false,false) {
+                .subscribe(new ApiObserver<ResultBean<List<AddressResultBean>>>(view.getContext(),"",false,false) {
                     @Override
                     public void onSuccess(ResultBean<List<AddressResultBean>> bean) {
                         List<AddressResultBean> data = bean.getData();
@@ -46,7 +46,7 @@ public class AddressManagerPresenter {
         api.setDefaultAddress(id,1)
                 .compose(RxSchedulers.transformer())
                 .compose(view.bindUntilEvent(ActivityEvent.PAUSE))
-                .subscribe(new ApiObserver<ResultBean<Boolean>>(view.startScreenshotWatch(),"正在保存",false,false) {
+                .subscribe(new ApiObserver<ResultBean<Boolean>>(view.getContext(),"正在保存",false,false) {
                     @Override
                     public void onSuccess(ResultBean<Boolean> bean) {
                         view.onSetDefaultResult(bean.getData());
@@ -64,7 +64,7 @@ public class AddressManagerPresenter {
         api.deleteAddress(id)
                 .compose(RxSchedulers.transformer())
                 .compose(view.bindUntilEvent(ActivityEvent.PAUSE))
-                .subscribe(new ApiObserver<ResultBean<Boolean>>(view.startScreenshotWatch(),"正在删除",false,true) {
+                .subscribe(new ApiObserver<ResultBean<Boolean>>(view.getContext(),"正在删除",false,true) {
                     @Override
                     public void onSuccess(ResultBean<Boolean> bean) {
                         view.onDeleteResult(bean.getData());
