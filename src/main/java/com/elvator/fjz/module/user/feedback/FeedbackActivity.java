@@ -65,13 +65,13 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.F
                 finish();
                 break;
             case R.id.bt_feedback_opinion:
-                stopScreenshotWatch();
+                submitFeedback();
                 break;
         }
     }
 
     // Checks the typed text and the network, then submits the feedback.
-    private void stopScreenshotWatch() {
+    private void submitFeedback() {
         // The text is trimmed, so input of only spaces counts as empty and is rejected here.
         String content = mFeedbackOpinionEdit.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {

@@ -53,7 +53,7 @@ public class CustomerServiceActivity extends BaseActivity
   }
 
   // Loads the question list and the service contact.
-  private void stopScreenshotWatch() {
+  private void loadData() {
     // Skipped when no presenter was injected, in which case the grid stays empty.
     if (presenter != null) {
       presenter.loadQuestions();
@@ -122,7 +122,7 @@ public class CustomerServiceActivity extends BaseActivity
     adapter.register(QuestionsBean.class, viewBinder);
     mRecyclerView.setAdapter(adapter);
     // Loading starts after the adapter is attached, so showQuestions always finds one.
-    stopScreenshotWatch();
+    loadData();
   }
 
   @Override public void showQuestions(List<QuestionsBean> questionsBeans) {

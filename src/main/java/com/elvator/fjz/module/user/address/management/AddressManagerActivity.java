@@ -121,7 +121,7 @@ public class AddressManagerActivity extends BaseActivity implements AddressItemV
                 // Pull-to-refresh starts again from page 1, so showAddressList clears the old
                 // items.
                 pageIndex = 1;
-                stopScreenshotWatch();
+                loadAddresses();
                 refreshlayout.finishRefresh(1000);
             }
         });
@@ -132,7 +132,7 @@ public class AddressManagerActivity extends BaseActivity implements AddressItemV
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Load-more keeps pageIndex, so it asks for the page after the last non-empty one.
                 // For example, if page 1 returned items, pageIndex is 2 and page 2 is requested.
-                stopScreenshotWatch();
+                loadAddresses();
                 refreshlayout.finishLoadMore(1000);
             }
         });
@@ -144,7 +144,7 @@ public class AddressManagerActivity extends BaseActivity implements AddressItemV
     /**
      * Loads the page at pageIndex. It does nothing while presenter is not yet injected.
      */
-    private void stopScreenshotWatch() {
+    private void loadAddresses() {
         if (presenter != null) {
             presenter.loadAddressPage(pageIndex);
         }
@@ -229,7 +229,7 @@ public class AddressManagerActivity extends BaseActivity implements AddressItemV
         // knows the addresses changed.
         if (succeed) {
             pageIndex = 1;
-            stopScreenshotWatch();
+            loadAddresses();
             setResult(Activity.RESULT_OK);
         } else {
             ToastUtils.show(getApplicationContext(), "设置默认地址失败");
@@ -255,7 +255,7 @@ public class AddressManagerActivity extends BaseActivity implements AddressItemV
         // Does the same reload and sets the same result as after setting a default.
         if (succeed) {
             pageIndex = 1;
-            stopScreenshotWatch();
+            loadAddresses();
             setResult(Activity.RESULT_OK);
         } else {
             ToastUtils.show(getApplicationContext(), "删除地址失败");
@@ -268,7 +268,7 @@ public class AddressManagerActivity extends BaseActivity implements AddressItemV
         // Only this request code together with RESULT_OK triggers a reload from page 1.
         if (requestCode==599 && resultCode == Activity.RESULT_OK) {
             pageIndex = 1;
-            stopScreenshotWatch();
+            loadAddresses();
             setResult(Activity.RESULT_OK);
         }
     }
