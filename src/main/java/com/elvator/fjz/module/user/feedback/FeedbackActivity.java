@@ -101,7 +101,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.F
     }
 
     @Override
-    public void onResult(String status, boolean login) {
+    public void onResult(String msg, boolean success) {
 
     }
 

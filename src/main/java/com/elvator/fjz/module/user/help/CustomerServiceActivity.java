@@ -80,10 +80,10 @@ public class CustomerServiceActivity extends BaseActivity
     }
   }
 
-  @Override public void onItemClick(int position, QuestionsBean contentId) {
-    if (contentId != null) {
+  @Override public void onItemClick(int position, QuestionsBean bean) {
+    if (bean != null) {
       // Passes a fresh ArrayList copy of the group's data to the question list.
-      QuestionListActivity.start(this, new ArrayList<>(contentId.getData()));
+      QuestionListActivity.start(this, new ArrayList<>(bean.getData()));
     }
   }
 
@@ -92,14 +92,14 @@ public class CustomerServiceActivity extends BaseActivity
     return this;
   }
 
-  @Override public void onResult(String status, boolean login) {
+  @Override public void onResult(String msg, boolean success) {
   }
 
   /**
    * An empty string from the presenter also keeps the contact tap inert.
    */
-  @Override public void setServiceWechat(String addressBean) {
-    this.serviceWechat = addressBean;
+  @Override public void setServiceWechat(String serviceWechat) {
+    this.serviceWechat = serviceWechat;
   }
 
   @Override public int getLayoutId() {

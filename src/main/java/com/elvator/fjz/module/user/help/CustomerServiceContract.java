@@ -17,7 +17,7 @@ public interface CustomerServiceContract {
     interface CustomerServiceView extends ResultCallback {
         <T> LifecycleTransformer<T> bindToLifecycle(ActivityEvent event);
         Context getContext();
-        void setServiceWechat(String addressBean);
+        void setServiceWechat(String serviceWechat);
         void showQuestions(List<QuestionsBean> questionBeans);
     }
 }
