@@ -112,7 +112,7 @@ public class AddressManagerActivity extends BaseActivity implements AddressItemV
         adapter.register(AddressResultBean.class, itemBinder);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mRecyclerView.addItemDecoration(new ItemDivider(getApplicationContext(), 1, ScreenUtils.dp2px(getApplicationContext(), 1.0F), getResources().getColor(R.color.order_bg_color), 0));
+        mRecyclerView.addItemDecoration(new ItemDivider(getApplicationContext(), LinearLayoutManager.VERTICAL, ScreenUtils.dp2px(getApplicationContext(), 1.0F), getResources().getColor(R.color.order_bg_color), 0));
         mRecyclerView.setAdapter(adapter);
 
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
