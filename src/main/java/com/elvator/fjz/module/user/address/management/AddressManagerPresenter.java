@@ -29,8 +29,7 @@ public class AddressManagerPresenter {
                 .subscribe(new ApiObserver<ResultBean<List<AddressResultBean>>>(view.getContext(),"",false,false) {
                     @Override
                     public void onSuccess(ResultBean<List<AddressResultBean>> bean) {
-                        List<AddressResultBean> data = bean.getData();
-                        view.showAddressList(data, pageIndex);
+                        view.showAddressList(bean.getData(), pageIndex);
                     }
 
                     @Override
