@@ -39,8 +39,8 @@ public class CustomerServicePresenter {
                             // TypeToken is needed because List<QuestionsBean> cannot be given as a
                             // plain Class.
                             Type listType = new TypeToken<List<QuestionsBean>>(){}.getType();
-                            List<QuestionsBean> bean = gson.fromJson(jsonElement, listType);
-                            view.showQuestions(bean);
+                            List<QuestionsBean> questions = gson.fromJson(jsonElement, listType);
+                            view.showQuestions(questions);
                         }
                     }
 
