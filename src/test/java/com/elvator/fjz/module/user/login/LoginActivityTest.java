@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 import cn.zuji.fjz.R;
 
-/** J21: login by SMS code. */
+/** Login by SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

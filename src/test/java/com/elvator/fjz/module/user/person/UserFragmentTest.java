@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.zuji.fjz.R;
 
-/** J22: the mine tab shows the logged-in user from the server and opens each user screen. */
+/** The mine tab shows the logged-in user from the server and opens each user screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UserFragmentTest {
 

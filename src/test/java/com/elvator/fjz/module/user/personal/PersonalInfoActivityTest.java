@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.zuji.fjz.R;
 
-/** J23: personal info, reached from the mine tab. */
+/** Personal info, reached from the mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoActivityTest {
 
