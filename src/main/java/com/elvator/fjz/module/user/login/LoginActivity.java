@@ -129,7 +129,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
                 ds.setUnderlineText(false);
             }
         },3,14,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(startScreenshotWatch(),R.color.theme_color)),3,14,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(),R.color.theme_color)),3,14,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         mTvServiceRule.setText(builder);
         // Without LinkMovementMethod the ClickableSpan never receives taps.
@@ -152,14 +152,14 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
                 break;
             case R.id.bt_login_login:
                 KeyboardUtils.hideKeyboard(getApplicationContext(),mEtLoginUsername);
-                // stopScreenshotWatch performs the login checks and request.
-                stopScreenshotWatch();
+                // login performs the login checks and request.
+                login();
                 break;
         }
     }
 
     //登录操作
-    private void stopScreenshotWatch() {
+    private void login() {
         Context context = getApplicationContext();
         // Checks run in this order: network, phone number, code-sent flag, code, presenter. The
         // first failure shows its toast and stops.
@@ -278,7 +278,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
     }
 
     @Override
-    public Context startScreenshotWatch() {
+    public Context getContext() {
         return this;
     }
 }

@@ -12,7 +12,7 @@ public interface LoginContract {
         /**
          * The Context returned here is passed to the request observers.
          */
-        Context startScreenshotWatch();
+        Context getContext();
 
         <T> LifecycleTransformer<T> bindLifecycle(ActivityEvent event);
 

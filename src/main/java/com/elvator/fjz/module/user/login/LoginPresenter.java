@@ -24,7 +24,7 @@ public class LoginPresenter {
         apiService.sendLoginCode(phone)
                 .compose(RxSchedulers.<ResultBean<Boolean>>transformer())
                 .compose(view.<ResultBean<Boolean>>bindLifecycle(ActivityEvent.STOP))
-                .subscribe(new ApiObserver<ResultBean<Boolean>>(view.startScreenshotWatch(), "正在发送验证码", false, true) {
+                .subscribe(new ApiObserver<ResultBean<Boolean>>(view.getContext(), "正在发送验证码", false, true) {
                     @Override
                     public void onSuccess(ResultBean<Boolean> bean) {
                         // The text passed on is matched exactly in onSendCodeResult. "发送验证码成功" is
@@ -51,7 +51,7 @@ public class LoginPresenter {
         apiService.login(phone,"Android",msgCode)
                 .compose(RxSchedulers.<ResultBean<UserInfoBean>>transformer())
                 .compose(view.<ResultBean<UserInfoBean>>bindLifecycle(ActivityEvent.STOP))
-                .subscribe(new ApiObserver<ResultBean<UserInfoBean>>(view.startScreenshotWatch(), "正在登录", false, true) {
+                .subscribe(new ApiObserver<ResultBean<UserInfoBean>>(view.getContext(), "正在登录", false, true) {
                     @Override
                     public void onSuccess(ResultBean<UserInfoBean> bean) {
                         view.onLoginSuccess(bean.getData());
