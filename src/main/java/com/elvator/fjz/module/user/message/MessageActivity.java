@@ -71,7 +71,7 @@ public class MessageActivity extends BaseActivity implements MessageItemViewBind
     /**
      * Requests page pageNumber. Does nothing until the presenter has been injected.
      */
-    private void stopScreenshotWatch() {
+    private void loadMessages() {
         if (presenter != null) {
             presenter.loadMessages(pageNumber);
         }
@@ -81,7 +81,7 @@ public class MessageActivity extends BaseActivity implements MessageItemViewBind
      * Returns this activity as the Context the presenter hands to its ApiObserver.
      */
     @Override
-    public Context startScreenshotWatch() {
+    public Context getContext() {
         return this;
     }
 
@@ -104,7 +104,7 @@ public class MessageActivity extends BaseActivity implements MessageItemViewBind
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Back to the first page, so showMessages clears the list instead of appending.
                 pageNumber = 1;
-                stopScreenshotWatch();
+                loadMessages();
                 refreshLayout.finishRefresh(1000);
             }
         });
@@ -113,11 +113,11 @@ public class MessageActivity extends BaseActivity implements MessageItemViewBind
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // pageNumber is not reset here, so this asks for the page after the last non-empty
                 // one.
-                stopScreenshotWatch();
+                loadMessages();
                 refreshLayout.finishLoadMore(1000);
             }
         });
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(startScreenshotWatch()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new MultiTypeAdapter();
         itemBinder = new MessageItemViewBinder();
         SwipeCallback callback = new SwipeCallback(itemBinder);
@@ -129,7 +129,7 @@ public class MessageActivity extends BaseActivity implements MessageItemViewBind
         adapter.register(MessageBean.class, itemBinder);
         mRecyclerView.setAdapter(adapter);
         // Initial load of page 1.
-        stopScreenshotWatch();
+        loadMessages();
     }
 
     /**
@@ -203,7 +203,7 @@ public class MessageActivity extends BaseActivity implements MessageItemViewBind
                 finish();
                 break;
             case R.id.iv_load_error_reload:
-                stopScreenshotWatch();
+                loadMessages();
                 break;
         }
     }

@@ -17,7 +17,7 @@ public interface MessageContract {
         /**
          * The Context the presenter passes to ApiObserver.
          */
-        Context startScreenshotWatch();
+        Context getContext();
 
         void onMessageUpdated(long messageId, long action, long position);
 

@@ -20,7 +20,7 @@ public class MessagePresenter {
         api.getMessageList(pageNumber)
                 .compose(RxSchedulers.transformer())
                 .compose(view.bindToLifecycle(ActivityEvent.STOP))
-                .subscribe(new ApiObserver<ResultBean<List<MessageBean>>>(view.startScreenshotWatch(), "正在加载", false, false) {
+                .subscribe(new ApiObserver<ResultBean<List<MessageBean>>>(view.getContext(), "正在加载", false, false) {
                     @Override
                     public void onSuccess(ResultBean<List<MessageBean>> messageBeans) {
                         // A null or empty data list reaches showMessages as "no page".
@@ -40,7 +40,7 @@ public class MessagePresenter {
         api.updateMessageStatus(messageId, action)
                 .compose(RxSchedulers.transformer())
                 .compose(view.bindToLifecycle(ActivityEvent.DESTROY))
-                .subscribe(new ApiObserver<ResultBean<Boolean>>(view.startScreenshotWatch(), "正在加载", false, false) {
+                .subscribe(new ApiObserver<ResultBean<Boolean>>(view.getContext(), "正在加载", false, false) {
                     @Override
                     public void onSuccess(ResultBean<Boolean> resultBean) {
                         boolean success = resultBean.getData();
