@@ -13,7 +13,7 @@ import com.elvator.fjz.module.user.login.bean.UserInfoBean;
 public interface PersonalInfoContract {
     /**
      * Implemented by PersonalInfoActivity. The presenter uses bindUntilEvent to end its requests
-     * at STOP, and startScreenshotWatch as the Context for ApiObserver.
+     * at STOP, and getContext as the Context for ApiObserver.
      */
     interface PersonalInfoView extends ResultCallback {
         <T> LifecycleTransformer<T> bindUntilEvent(ActivityEvent event);
@@ -34,6 +34,6 @@ public interface PersonalInfoContract {
         /**
          * @return 当前Activity的Context
          */
-        Context startScreenshotWatch();
+        Context getContext();
     }
 }

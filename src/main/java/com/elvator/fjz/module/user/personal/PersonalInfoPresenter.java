@@ -36,7 +36,7 @@ public class PersonalInfoPresenter {
         apiService.getUserInfo()
                 .compose(RxSchedulers.transformer())
                 .compose(view.bindUntilEvent(ActivityEvent.STOP))
-                .subscribe(new ApiObserver<ResultBean<UserInfoBean>>(view.startScreenshotWatch(), "", false, false) {
+                .subscribe(new ApiObserver<ResultBean<UserInfoBean>>(view.getContext(), "", false, false) {
 
                     @Override
                     public void onSuccess(ResultBean<UserInfoBean> result) {
@@ -60,7 +60,7 @@ public class PersonalInfoPresenter {
         apiService.saveUserInfo(gender, nickname)
                 .compose(RxSchedulers.transformer())
                 .compose(view.bindUntilEvent(ActivityEvent.STOP))
-                .subscribe(new ApiObserver<ResultBean>(view.startScreenshotWatch(), "", false, false) {
+                .subscribe(new ApiObserver<ResultBean>(view.getContext(), "", false, false) {
 
                     @Override
                     public void onSuccess(ResultBean result) {
