@@ -92,8 +92,8 @@ public class MyRecordActivity extends BaseActivity implements RecordContract.Rec
                 switch (newState) {
                     case RecyclerView.SCROLL_STATE_IDLE:
                         try {
-                            if (stopScreenshotWatch() != null)
-                                Glide.with(stopScreenshotWatch()).resumeRequests();
+                            if (getContext() != null)
+                                Glide.with(getContext()).resumeRequests();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -101,16 +101,16 @@ public class MyRecordActivity extends BaseActivity implements RecordContract.Rec
                         break;
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                         try {
-                            if (stopScreenshotWatch() != null)
-                                Glide.with(stopScreenshotWatch()).pauseRequests();
+                            if (getContext() != null)
+                                Glide.with(getContext()).pauseRequests();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         break;
                     case RecyclerView.SCROLL_STATE_SETTLING:
                         try {
-                            if (stopScreenshotWatch() != null)
-                                Glide.with(stopScreenshotWatch()).pauseRequests();
+                            if (getContext() != null)
+                                Glide.with(getContext()).pauseRequests();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -195,12 +195,12 @@ public class MyRecordActivity extends BaseActivity implements RecordContract.Rec
             mAdapter.notifyDataSetChanged();
             mCurPage++;
         } else {
-            startScreenshotWatch();
+            onNoProducts();
         }
     }
 
     @Override
-    public void startScreenshotWatch() {
+    public void onNoProducts() {
         // The error image replaces the list only when nothing is loaded. A failed later page keeps
         // the items already shown.
         if (mProducts == null || mProducts.size() == 0) {
@@ -217,7 +217,7 @@ public class MyRecordActivity extends BaseActivity implements RecordContract.Rec
      * passes it to Glide.
      */
     @Override
-    public Context stopScreenshotWatch() {
+    public Context getContext() {
         return this;
     }
 

@@ -35,12 +35,12 @@ public interface RecordContract {
          * Called when a load returns no items or fails. The activity then chooses between the list
          * and the error image.
          */
-        void startScreenshotWatch();
+        void onNoProducts();
 
         /**
          * Supplies the Context that the presenter hands to ApiObserver.
          */
-        Context stopScreenshotWatch();
+        Context getContext();
 
     }
 

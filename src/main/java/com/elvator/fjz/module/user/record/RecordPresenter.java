@@ -26,11 +26,11 @@ public class RecordPresenter {
     public void loadProducts(final int page) {
         // The page is passed back to showProducts so the view replaces the list on page 1 and
         // appends otherwise. The stream is bound through the view until ActivityEvent.STOP. Null
-        // data, empty data and failures all go to startScreenshotWatch, which never advances the
+        // data, empty data and failures all go to onNoProducts, which never advances the
         // page.
         apiService.getRecordList(page).compose(RxSchedulers.transformer())
                 .compose(view.bindToLifecycle(ActivityEvent.STOP))
-                .subscribe(new ApiObserver<ResultBean<List<ProductBean>>>(view.stopScreenshotWatch(), "", false, false) {
+                .subscribe(new ApiObserver<ResultBean<List<ProductBean>>>(view.getContext(), "", false, false) {
 
                     @Override
                     public void onSuccess(ResultBean<List<ProductBean>> listResultBean) {
@@ -38,13 +38,13 @@ public class RecordPresenter {
                         if (products != null && products.size() > 0) {
                             view.showProducts(products, page);
                         } else {
-                            view.startScreenshotWatch();
+                            view.onNoProducts();
                         }
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        view.startScreenshotWatch();
+                        view.onNoProducts();
                     }
                 });
 
