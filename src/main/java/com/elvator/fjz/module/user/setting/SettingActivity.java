@@ -110,7 +110,7 @@ public class SettingActivity extends BaseActivity implements SettingContract.Set
             @Override
             public void onSure() {
                 // The dialog is closed before logout starts; the outcome arrives later through
-                // stopScreenshotWatch.
+                // onLogout.
                 dialog.dismiss();
                 if (null != presenter) {
                     presenter.logout();
@@ -125,13 +125,13 @@ public class SettingActivity extends BaseActivity implements SettingContract.Set
     }
 
     @Override
-    public Context startScreenshotWatch() {
+    public Context getContext() {
         // This activity is the Context the logout observer uses for toasts and the login redirect.
         return SettingActivity.this;
     }
 
     @Override
-    public void stopScreenshotWatch() {
+    public void onLogout() {
         // Runs after logout succeeds or fails: clears stored preferences, finishes MainActivity
         // through ActivityStack, opens login, and closes this screen last so its context is still
         // live when login starts.

@@ -17,12 +17,12 @@ public interface SettingContract {
         /**
          * 退出登录
          */
-        void stopScreenshotWatch();
+        void onLogout();
 
         /**
          * Returns the Context the presenter hands to ApiObserver.
          */
-        Context startScreenshotWatch();
+        Context getContext();
 
     }
 }

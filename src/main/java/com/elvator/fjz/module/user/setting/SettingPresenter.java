@@ -23,23 +23,23 @@ public class SettingPresenter {
     }
 
     /**
-     * Needs api and view set. Success and failure both call stopScreenshotWatch, so local sign-out
+     * Needs api and view set. Success and failure both call onLogout, so local sign-out
      * happens even when the request fails. No loading dialog is shown.
      */
     public void logout() {
         api.logout()
                 .compose(RxSchedulers.transformer())
                 .compose(view.bindLifecycle(ActivityEvent.STOP))
-                .subscribe(new ApiObserver<ResultBean>(view.startScreenshotWatch(), "", false, false) {
+                .subscribe(new ApiObserver<ResultBean>(view.getContext(), "", false, false) {
                     @Override
                     public void onSuccess(ResultBean result) {
-                        view.stopScreenshotWatch();
+                        view.onLogout();
                     }
 
                     @Override
                     public void onFailure(Throwable throwable) {
                         // ApiObserver.onError has already shown any error toast before this runs.
-                        view.stopScreenshotWatch();
+                        view.onLogout();
                     }
                 });
     }
