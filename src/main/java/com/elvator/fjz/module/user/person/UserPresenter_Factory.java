@@ -29,7 +29,7 @@ public final class UserPresenter_Factory implements Factory<UserPresenter> {
 
   @Override
   public UserPresenter get() {
-    return createPerson();
+    return createPresenter();
   }
 
   /**
@@ -39,7 +39,7 @@ public final class UserPresenter_Factory implements Factory<UserPresenter> {
     return new UserPresenter();
   }
 
-  public UserPresenter createPerson() {
+  public UserPresenter createPresenter() {
     UserPresenter instance = new UserPresenter();
     // Each provider is asked once per presenter, in the order api, context, view.
     UserPresenter_MembersInjector.injectApiService(instance, apiProvider.get());
