@@ -24,8 +24,7 @@ public class MessagePresenter {
                     @Override
                     public void onSuccess(ResultBean<List<MessageBean>> messageBeans) {
                         // A null or empty data list reaches showMessages as "no page".
-                        List<MessageBean> messages = messageBeans.getData();
-                        view.showMessages(messages, "");
+                        view.showMessages(messageBeans.getData(), "");
                     }
 
                     @Override
@@ -43,8 +42,7 @@ public class MessagePresenter {
                 .subscribe(new ApiObserver<ResultBean<Boolean>>(view.getContext(), "正在加载", false, false) {
                     @Override
                     public void onSuccess(ResultBean<Boolean> resultBean) {
-                        boolean success = resultBean.getData();
-                        if (success) {
+                        if (resultBean.getData()) {
                             // The view is told only when the server returns true.
                             view.onMessageUpdated(messageId, action, position);
                         }
