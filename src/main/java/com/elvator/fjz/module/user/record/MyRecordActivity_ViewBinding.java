@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class MyRecordActivity_ViewBinding implements Unbinder {
   private MyRecordActivity target;
 
-  private View view;
+  private View viewTitleLeft;
 
   public MyRecordActivity_ViewBinding(MyRecordActivity target) {
     // Without an explicit root, views are looked up under the window's decor view.
@@ -37,7 +37,7 @@ public class MyRecordActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_title_left, "field 'mIvTitleLeft' and method 'onViewClicked'");
     target.mIvTitleLeft = Utils.castView(view, R.id.iv_title_left, "field 'mIvTitleLeft'", AppCompatImageButton.class);
     // Kept so that unbind() can clear the click listener.
-    this.view = view;
+    viewTitleLeft = view;
     // Debouncing collapses rapid repeated taps into one call, so finish() is not triggered twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class MyRecordActivity_ViewBinding implements Unbinder {
     target.mRecyclerView = null;
     target.mSmartRefreshLayout = null;
 
-    view.setOnClickListener(null);
-    view = null;
+    viewTitleLeft.setOnClickListener(null);
+    viewTitleLeft = null;
   }
 }
