@@ -21,7 +21,7 @@ import java.util.Arrays;
 
 import cn.zuji.fjz.R;
 
-/** J12: the category list, opened from the home tab's 家电 icon; the server gives 5 products a page. */
+/** The category list, opened from the home tab's 家电 icon; the server gives 5 products a page. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryActivityTest {
 

@@ -30,7 +30,7 @@ import java.util.List;
 
 import cn.zuji.fjz.R;
 
-/** J11: the home tab, MainActivity's first tab, as a logged-in user sees and taps it. */
+/** The home tab, MainActivity's first tab, as a logged-in user sees and taps it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

@@ -22,7 +22,7 @@ import java.util.List;
 import cn.zuji.fjz.R;
 
 /**
- * J13: the sorted catalogue 大全, which nothing in the app opens (PROJECT.md decision 7): hosted in
+ * The sorted catalogue 大全, which nothing in the app opens: hosted in
  * MainActivity's tab container as a caller would. The server gives 5 of its 11 products a page.
  */
 @RunWith(RobolectricTestRunner.class)

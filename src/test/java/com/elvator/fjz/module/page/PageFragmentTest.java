@@ -25,7 +25,7 @@ import me.drakeet.multitype.MultiTypeAdapter;
 import cn.zuji.fjz.R;
 
 /**
- * J14: one category's product page, which nothing in the app opens (PROJECT.md decision 7): hosted
+ * One category's product page, which nothing in the app opens: hosted
  * in MainActivity's tab container with its "categoryId" argument, as a caller would. The server
  * gives 5 of category 4's 6 products a page; the category's event reloads the first one.
  */

@@ -22,7 +22,7 @@ import cn.zuji.fjz.R;
 @RunWith(RobolectricTestRunner.class)
 public class StoreActivityTest {
 
-    /** J17: the product's store link opens the store: its header and products, page by page; a row opens its product. */
+    /** The product's store link opens the store: its header and products, page by page; a row opens its product. */
     @Test
     public void storeListsAndPagesItsProducts() {
         ProductActivity.start(AppHost.login("13900150011"), "P1001");
