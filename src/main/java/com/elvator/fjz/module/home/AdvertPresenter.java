@@ -28,7 +28,7 @@ public class AdvertPresenter {
     public void requestAdvert() {
         apiService.getAdvertIndex()
                 .compose(RxSchedulers.transformer())
-                .compose(view.bindUntilEvent2(FragmentEvent.STOP))
+                .compose(view.bindUntilFragmentEvent(FragmentEvent.STOP))
                 .subscribe(new ApiObserver<ResultBean<AdvertIndexBean>>(view.getContext(), "", false, false) {
                     @Override
                     public void onSuccess(ResultBean<AdvertIndexBean> advertPageBeanResultBean) {

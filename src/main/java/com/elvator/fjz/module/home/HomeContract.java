@@ -15,7 +15,7 @@ public interface HomeContract {
      */
     interface AdvertView extends ResultCallback {
         void showAdvert(AdvertIndexBean advertIndexBean);
-        <T> LifecycleTransformer<T> bindUntilEvent2(FragmentEvent pause);
+        <T> LifecycleTransformer<T> bindUntilFragmentEvent(FragmentEvent event);
 
         Context getContext();
 

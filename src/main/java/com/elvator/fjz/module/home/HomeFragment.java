@@ -241,8 +241,8 @@ public class HomeFragment extends BaseLazyFragment implements HomeContract.Adver
     }
 
     @Override
-    public <T> LifecycleTransformer<T> bindUntilEvent2(FragmentEvent pause) {
-        return bindUntilEvent(pause);
+    public <T> LifecycleTransformer<T> bindUntilFragmentEvent(FragmentEvent event) {
+        return bindUntilEvent(event);
     }
 
     @Override

@@ -19,7 +19,7 @@ public interface PageContract {
     /**
      * 绑定生命周期
      */
-    <T> LifecycleTransformer<T> bindUntilEvent4(FragmentEvent current);
+    <T> LifecycleTransformer<T> bindUntilFragmentEvent(FragmentEvent event);
     /**
      * 获取 Context
      */

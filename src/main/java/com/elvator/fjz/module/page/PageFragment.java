@@ -207,7 +207,7 @@ public class PageFragment extends BaseProgressFragment implements PageContract.P
      * 绑定生命周期
      */
     @Override
-    public <T> LifecycleTransformer<T> bindUntilEvent4(FragmentEvent event) {
+    public <T> LifecycleTransformer<T> bindUntilFragmentEvent(FragmentEvent event) {
         return bindUntilEvent(event);
     }
 

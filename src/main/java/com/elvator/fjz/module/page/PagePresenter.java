@@ -28,7 +28,7 @@ public class PagePresenter {
                 .delay(200, TimeUnit.MILLISECONDS)
                 .compose(RxSchedulers.transformer())
                 /** 在 FragmentEvent.STOP 时取消订阅 */
-                .compose(view.bindUntilEvent4(FragmentEvent.STOP))
+                .compose(view.bindUntilFragmentEvent(FragmentEvent.STOP))
                 .subscribe(new ApiObserver<ResultBean<List<ProductBean>>>(view.getContext(),"", false, false) {
                     @Override
                     public void onSuccess(ResultBean<List<ProductBean>> result) {
