@@ -67,7 +67,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.C
      * Requests the current page for advTypeId. It does nothing until the presenter has been
      * injected.
      */
-    private void stopScreenshotWatch() {
+    private void loadProducts() {
         if (presenter != null) {
             presenter.loadProducts(page, advTypeId);
         }
@@ -85,8 +85,8 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.C
                     //当屏幕停止滚动，加载图片
                     case 0:
                         try {
-                            if (startScreenshotWatch() != null) {
-                                Glide.with(startScreenshotWatch()).resumeRequests();
+                            if (getContext() != null) {
+                                Glide.with(getContext()).resumeRequests();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -97,8 +97,8 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.C
                         // Dragging and settling make the same call, and only the idle state makes
                         // the other one.
                         try {
-                            if (startScreenshotWatch() != null) {
-                                Glide.with(startScreenshotWatch()).pauseRequests();
+                            if (getContext() != null) {
+                                Glide.with(getContext()).pauseRequests();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -107,8 +107,8 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.C
                     //当Item由于惯性持续滚动时，暂停加载图片
                     case 2:
                         try {
-                            if (startScreenshotWatch() != null) {
-                                Glide.with(startScreenshotWatch()).pauseRequests();
+                            if (getContext() != null) {
+                                Glide.with(getContext()).pauseRequests();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -131,7 +131,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.C
                 page = 1;
                 // page is reset to 1 first, so this request fetches the first page and
                 // showProducts clears the list.
-                stopScreenshotWatch();
+                loadProducts();
                 refreshLayout.finishRefresh(1000);
             }
         });
@@ -141,7 +141,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.C
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 //加载更多
-                stopScreenshotWatch();
+                loadProducts();
 
                 refreshLayout.finishLoadMore(1000);
 
@@ -233,7 +233,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.C
     }
 
     @Override
-    public Context startScreenshotWatch() {
+    public Context getContext() {
         return this;
     }
 

@@ -20,7 +20,7 @@ public interface CategoryContract {
         /**
          * Must return a Context usable by ApiObserver.
          */
-        Context startScreenshotWatch();
+        Context getContext();
 
         <T> LifecycleTransformer<T> bindToLifecycle(ActivityEvent event);
 

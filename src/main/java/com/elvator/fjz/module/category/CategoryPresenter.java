@@ -24,7 +24,7 @@ public class CategoryPresenter {
             apiService.getCategoryProducts(page, advTypeId)
                     .compose(view.bindToLifecycle(ActivityEvent.STOP))
                     .compose(RxSchedulers.transformer())
-                    .subscribe(new ApiObserver<ResultBean<List<ProductBean>>>(view.startScreenshotWatch(), "", false, false) {
+                    .subscribe(new ApiObserver<ResultBean<List<ProductBean>>>(view.getContext(), "", false, false) {
                         @Override
                         public void onSuccess(ResultBean<List<ProductBean>> listResultBean) {
                             // getData() may be null. showProducts treats null like an empty page.
