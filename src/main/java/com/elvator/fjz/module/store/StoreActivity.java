@@ -251,7 +251,7 @@ public class StoreActivity extends BaseActivity implements StoreContract.StoreVi
      * nothing here.
      */
     @Override
-    public void startScreenshotWatch() {
+    public void showError() {
 
     }
 
@@ -259,7 +259,7 @@ public class StoreActivity extends BaseActivity implements StoreContract.StoreVi
      * Returns the activity itself, which the presenter hands to ApiObserver as its Context.
      */
     @Override
-    public Context stopScreenshotWatch() {
+    public Context getContext() {
         return this;
     }
 

@@ -18,12 +18,12 @@ public interface StoreContract {
      */
     interface StoreView extends ResultCallback {
 
-        void startScreenshotWatch();
+        void showError();
 
         /**
          * Returns the Context that the presenter hands to ApiObserver.
          */
-        Context stopScreenshotWatch();
+        Context getContext();
 
         <T> LifecycleTransformer<T> bindLifecycle(ActivityEvent event);
 

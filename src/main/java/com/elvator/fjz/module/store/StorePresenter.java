@@ -69,7 +69,7 @@ public class StorePresenter {
            })
            .compose(RxSchedulers.transformer())
            .compose(view.bindLifecycle(ActivityEvent.PAUSE))
-           .subscribe(new ApiObserver<StoreDatasEvent>(view.stopScreenshotWatch(), "", false, false) {
+           .subscribe(new ApiObserver<StoreDatasEvent>(view.getContext(), "", false, false) {
                @Override
                public void onSuccess(StoreDatasEvent storeDatasEvent) {
                    view.showStoreData(storeDatasEvent);
@@ -78,14 +78,14 @@ public class StorePresenter {
                @Override
                public void onFailure(Throwable e) {
                    // This call is the only way a failure reaches the view.
-                   view.startScreenshotWatch();
+                   view.showError();
                }
            });
     }
 
     public void loadProducts(Long supplierId, Long page) {
         fetchProducts(supplierId, page).subscribe(new ApiObserver<ResultBean<List<ProductInfoBean>>>
-                                                          (view.stopScreenshotWatch(), "", false, false) {
+                                                          (view.getContext(), "", false, false) {
             @Override
             public void onSuccess(ResultBean<List<ProductInfoBean>> listResultBean) {
                 List<ProductInfoBean> productInfoBeans = listResultBean.getData();
