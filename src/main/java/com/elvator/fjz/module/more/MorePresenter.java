@@ -28,10 +28,10 @@ public class MorePresenter {
      * Loads one page and passes pageIndex on with the data, so the view can tell a first page from
      * a later one.
      */
-    public void loadProducts(int pageIndex, final int pageSize) {
+    public void loadProducts(int pageIndex, final int sortType) {
         // The request goes through the view's lifecycle binding at STOP, so it is tied to the
         // fragment and not kept alive past it.
-        api.getProductList(pageIndex, pageSize)
+        api.getProductList(pageIndex, sortType)
                 .compose(RxSchedulers.transformer())
                 .compose(view.bindUntilFragmentEvent(FragmentEvent.STOP))
                 .subscribe(new ApiObserver<ResultBean<List<ProductBean>>>(view.getContext(), "正在加载", false, false) {
