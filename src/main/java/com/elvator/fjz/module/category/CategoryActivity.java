@@ -83,7 +83,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.C
                 super.onScrollStateChanged(recyclerView, newState);
                 switch (newState) {
                     //当屏幕停止滚动，加载图片
-                    case 0:
+                    case RecyclerView.SCROLL_STATE_IDLE:
                         try {
                             if (getContext() != null) {
                                 Glide.with(getContext()).resumeRequests();
@@ -93,7 +93,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.C
                         }
                         break;
                     //手指拖动时，暂停加载图片
-                    case 1:
+                    case RecyclerView.SCROLL_STATE_DRAGGING:
                         // Dragging and settling make the same call, and only the idle state makes
                         // the other one.
                         try {
@@ -105,7 +105,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.C
                         }
                         break;
                     //当Item由于惯性持续滚动时，暂停加载图片
-                    case 2:
+                    case RecyclerView.SCROLL_STATE_SETTLING:
                         try {
                             if (getContext() != null) {
                                 Glide.with(getContext()).pauseRequests();

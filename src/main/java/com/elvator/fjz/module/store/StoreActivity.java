@@ -110,11 +110,10 @@ public class StoreActivity extends BaseActivity implements StoreContract.StoreVi
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // These are RecyclerView scroll states: 0 idle, 1 dragging, 2 settling. Dragging
-                // and settling make the same call and idle makes the other. Each call is wrapped,
-                // so an exception is only printed and scrolling goes on.
+                // Dragging and settling make the same call and idle makes the other. Each call is
+                // wrapped, so an exception is only printed and scrolling goes on.
                 switch (newState) {
-                    case 0:
+                    case RecyclerView.SCROLL_STATE_IDLE:
                         try {
                             if (StoreActivity.this.getApplicationContext() != null) {
                                 Glide.with(getApplicationContext()).resumeRequests();
@@ -123,7 +122,7 @@ public class StoreActivity extends BaseActivity implements StoreContract.StoreVi
                             e.printStackTrace();
                         }
                         break;
-                    case 1:
+                    case RecyclerView.SCROLL_STATE_DRAGGING:
                         try {
                             if (StoreActivity.this.getApplicationContext() != null) {
                                 Glide.with(getApplicationContext()).pauseRequests();
@@ -132,7 +131,7 @@ public class StoreActivity extends BaseActivity implements StoreContract.StoreVi
                             e.printStackTrace();
                         }
                         break;
-                    case 2:
+                    case RecyclerView.SCROLL_STATE_SETTLING:
                         try {
                             if (StoreActivity.this.getApplicationContext() != null) {
                                 Glide.with(getApplicationContext()).pauseRequests();
