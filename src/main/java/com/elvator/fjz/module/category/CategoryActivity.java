@@ -183,8 +183,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.C
 
         int padding = getResources().getDimensionPixelSize(R.dimen.normal_space);
         int margins = getResources().getDimensionPixelSize(R.dimen.margin_space);
-        // 1: vertical list
-        mRecyclerView.addItemDecoration(new ItemDivider(this, 1,
+        mRecyclerView.addItemDecoration(new ItemDivider(this, RecyclerView.VERTICAL,
                 padding, getResources().getColor(R.color.home_list_line_color), margins));
         mSmartRefreshLayout.autoRefresh();
     }

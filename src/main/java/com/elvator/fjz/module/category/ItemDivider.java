@@ -32,17 +32,16 @@ public class ItemDivider extends RecyclerView.ItemDecoration {
         this.dividerSize = dividerSize;
         this.margin = margin;
         array.recycle();
-        // Only 0 or 1 is accepted. Anything else throws IllegalArgumentException. The activity
-        // passes 1.
+        // Only HORIZONTAL or VERTICAL is accepted. Anything else throws IllegalArgumentException.
+        // The activity passes VERTICAL.
         this.setOrientation(orientation);
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint.setColor(color);
         this.paint.setStyle(Paint.Style.FILL);
     }
 
     public void setOrientation(int orientation) {
-        if (orientation != 0 && orientation != 1) {
+        if (orientation != RecyclerView.HORIZONTAL && orientation != RecyclerView.VERTICAL) {
             throw new IllegalArgumentException("invalid orientation");
         } else {
             this.orientation = orientation;
@@ -52,8 +51,8 @@ public class ItemDivider extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(Canvas c, RecyclerView parent) {
-        // Orientation 1 draws lines below children. Any other value draws lines to their right.
-        if (this.orientation == 1) {
+        // VERTICAL draws lines below children. Any other value draws lines to their right.
+        if (this.orientation == RecyclerView.VERTICAL) {
             this.drawVertical(c, parent);
         } else {
             this.drawHorizontal(c, parent);
@@ -65,7 +64,7 @@ public class ItemDivider extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
         int position = parent.getChildAdapterPosition(view);
-        if (this.orientation == 1) {
+        if (this.orientation == RecyclerView.VERTICAL) {
             if (position == 0) {
                 int currentApiVersion = Build.VERSION.SDK_INT;
             }

@@ -194,7 +194,7 @@ public class StoreActivity extends BaseActivity implements StoreContract.StoreVi
         int height = getResources().getDimensionPixelSize(R.dimen.normal_space);
         int margin = getResources().getDimensionPixelSize(R.dimen.margin_space);
         mRecyclerView.addItemDecoration(
-                new ItemDivider(StoreActivity.this, 1, height,
+                new ItemDivider(StoreActivity.this, RecyclerView.VERTICAL, height,
                         getResources().getColor(R.color.home_list_line_color), margin));
         // The first load runs only after the adapter is attached, since showStoreData calls into
         // adapter.
