@@ -100,7 +100,7 @@ public class ItemDivider extends RecyclerView.ItemDecoration {
             this.divider.draw(c);
             if (this.paint != null) {
                 // Drawn after the drawable in the same bounds, so the solid colour covers it.
-                c.drawRect((float) left, (float) top, (float) right, (float) bottom, this.paint);
+                c.drawRect(left, top, right, bottom, this.paint);
             }
         }
 
@@ -120,7 +120,7 @@ public class ItemDivider extends RecyclerView.ItemDecoration {
             this.divider.setBounds(left, top, right, bottom);
             this.divider.draw(c);
             if (this.paint != null) {
-                c.drawRect((float) left, (float) top, (float) right, (float) bottom, this.paint);
+                c.drawRect(left, top, right, bottom, this.paint);
             }
         }
 
