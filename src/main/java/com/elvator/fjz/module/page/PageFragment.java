@@ -88,7 +88,7 @@ public class PageFragment extends BaseProgressFragment implements PageContract.P
     /**
      * 订阅切换事件
      **/
-    private void lazyLoadIfReady() {
+    private void subscribeCategoryEvents() {
         RxBus.getInstance().toObservable(ByteCountEvent.class).subscribe(new Observer<ByteCountEvent>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -190,9 +190,9 @@ public class PageFragment extends BaseProgressFragment implements PageContract.P
     protected void initView(View view) {
         unbinder = ButterKnife.bind(this, view);
         Log.i(TAG, "RecyclerViewId: " + mRecyclerView.getId());
-        // Created before lazyLoadIfReady so its subscription can be registered for disposal.
+        // Created before subscribeCategoryEvents so its subscription can be registered for disposal.
         disposables = new CompositeDisposable();
-        lazyLoadIfReady();
+        subscribeCategoryEvents();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(layoutManager);
         adapter = new MultiTypeAdapter();
