@@ -129,10 +129,10 @@ public class PageFragment extends BaseProgressFragment implements PageContract.P
         return R.layout.fragment_page;
     }
 
-    public void loadPage(int page, long bytes) {
+    public void loadPage(int page, long shopCateId) {
         // Does nothing until the presenter has been injected.
         if (presenter != null) {
-            presenter.loadPage(page, bytes);
+            presenter.loadPage(page, shopCateId);
         }
     }
 

@@ -158,9 +158,9 @@ public class LeaseFragment extends BaseProgressFragment implements LeaseView {
         adapter.register(CategoryWrapBean.class, new CategoryViewBinder());
         mRecyclerView.setAdapter(adapter);
         getResources().getDimensionPixelSize(R.dimen.normal_space);
-        int spacingFifteen = getResources().getDimensionPixelSize(R.dimen.margin_space);
+        int marginSpace = getResources().getDimensionPixelSize(R.dimen.margin_space);
         //内衬
-        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(spacingFifteen - DensityUtil.dp2px(getActivity().getApplicationContext(), 30)));
+        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(marginSpace - DensityUtil.dp2px(getActivity().getApplicationContext(), 30)));
 
         // Placeholder layout: a banner header, a category header, four products, a second category
         // header, then three more products. The products are empty beans, so every field is null.
