@@ -39,15 +39,15 @@ public class HorizontalProductAdapter extends RecyclerView.Adapter<HorizontalPro
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        return createItemViewHolder(parent, i);
+        return createItemViewHolder(parent, viewType);
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int i) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
 
-        holder.bind(i);
+        holder.bind(position);
 
     }
 
@@ -56,7 +56,7 @@ public class HorizontalProductAdapter extends RecyclerView.Adapter<HorizontalPro
         this.products = products;
     }
 
-    public ViewHolder createItemViewHolder(final ViewGroup parent, int i) {
+    public ViewHolder createItemViewHolder(final ViewGroup parent, int viewType) {
 
         final View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_home_horizontal_child_item, parent, false);
@@ -108,10 +108,10 @@ public class HorizontalProductAdapter extends RecyclerView.Adapter<HorizontalPro
 
         }
 
-        public void bind(int i) {
+        public void bind(int position) {
 
             // Only stores the product, and no view is filled from it here.
-            this.product = products.get(i);
+            this.product = products.get(position);
         }
 
         @OnClick(R.id.container)

@@ -137,11 +137,11 @@ public class RecycleFragment extends BaseProgressFragment implements RecycleView
     // is empty.
     gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
       @Override
-      public int getSpanSize(int i) {
+      public int getSpanSize(int position) {
         if (items != null && items.size() > 0) {
           // The lookup indexes items by adapter position, so items must stay the list handed to
           // the adapter, in the same order.
-          Object it = items.get(i);
+          Object it = items.get(position);
           if (it instanceof ADHeadBean || it instanceof CategoryWrapBean) {
             return 2;
           } else {
