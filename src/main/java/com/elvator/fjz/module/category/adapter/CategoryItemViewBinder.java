@@ -187,8 +187,7 @@ public class CategoryItemViewBinder extends ItemViewBinder<ProductBean, Category
         @OnClick(R.id.cl_product_item)
         public void onViewClicked() {
             if (this.product != null) {
-                String productCode = this.product.getProductCode();
-                ProductActivity.start(itemView.getContext(), productCode);
+                ProductActivity.start(itemView.getContext(), this.product.getProductCode());
             }
         }
     }

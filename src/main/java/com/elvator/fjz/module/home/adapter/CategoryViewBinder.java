@@ -66,11 +66,9 @@ public class CategoryViewBinder extends me.drakeet.multitype.ItemViewBinder {
             // labels keep their previous text.
             this.advertCategory = advertCategory;
             if (advertCategory != null){
-                String category_name = advertCategory.getName();
-                String category_tip = advertCategory.getDesc();
                 // A null name or description shows as empty text.
-                mTvCategoryName.setText(NullableObservable.of(category_name).getOrDefault(""));
-                mTvCategoryTip.setText(NullableObservable.of(category_tip).getOrDefault(""));
+                mTvCategoryName.setText(NullableObservable.of(advertCategory.getName()).getOrDefault(""));
+                mTvCategoryTip.setText(NullableObservable.of(advertCategory.getDesc()).getOrDefault(""));
             }
         }
 

@@ -187,8 +187,7 @@ public class StoreItemViewBinder extends ItemViewBinder<ProductInfoBean, Recycle
         public void onViewClicked() {
             // product stays null until a non-null bind, so clicks before that do nothing.
             if (product != null) {
-                String productCode = product.getProductCode();
-                ProductActivity.start(itemView.getContext(), productCode);
+                ProductActivity.start(itemView.getContext(), product.getProductCode());
             }
         }
 
