@@ -187,7 +187,7 @@ public class BannerHeadViewBinder extends me.drakeet.multitype.ItemViewBinder im
                         @Override
                         public View createView(Context context) {
                             View view = LayoutInflater.from(context).inflate(R.layout.layout_home_lease_banner_item, null);
-                            imageView = ((ImageView) view.findViewById(R.id.iv_banner_bg));
+                            imageView = view.findViewById(R.id.iv_banner_bg);
                             return view;
                         }
 
