@@ -7,14 +7,14 @@ public class HomeModule {
     /**
      * Returns null before attachment; HomeModule_ProvideContextFactory then throws.
      */
-    static Context getContext(HomeFragment homeFragment) {
+    static Context provideContext(HomeFragment homeFragment) {
         return homeFragment.getContext();
     }
 
     /**
      * The fragment itself serves as the advert view.
      */
-    static HomeContract.AdvertView getView(HomeFragment homeFragment) {
+    static HomeContract.AdvertView provideView(HomeFragment homeFragment) {
         return homeFragment;
     }
 }

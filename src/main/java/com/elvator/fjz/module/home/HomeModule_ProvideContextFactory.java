@@ -23,6 +23,6 @@ public final class HomeModule_ProvideContextFactory implements Factory<Context> 
   public static Context provideContext(HomeFragment instance) {
     // checkNotNull throws NullPointerException with this message when the fragment has no context
     // yet, such as before it is attached.
-    return Preconditions.checkNotNull(HomeModule.getContext(instance), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(HomeModule.provideContext(instance), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -21,6 +21,6 @@ public final class HomeModule_ProvideViewFactory implements Factory<HomeContract
   public static HomeContract.AdvertView provideView(HomeFragment instance) {
     // getView returns its argument unchanged, so this throws NullPointerException only for a null
     // fragment.
-    return Preconditions.checkNotNull(HomeModule.getView(instance), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(HomeModule.provideView(instance), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
