@@ -9,14 +9,14 @@ import dagger.Provides;
 public class PageFragmentModule {
 
   @Provides
-  static Context provideContext(PageFragment homeFragment) {
+  static Context provideContext(PageFragment fragment) {
     // getContext() is null while the fragment is detached, and the factory then throws.
-    return homeFragment.getContext();
+    return fragment.getContext();
   }
 
   @Provides
-  static PageContract.PageView provideView(PageFragment homeFragment) {
-    return homeFragment;
+  static PageContract.PageView provideView(PageFragment fragment) {
+    return fragment;
   }
 
 }
