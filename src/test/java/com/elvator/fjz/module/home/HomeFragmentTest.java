@@ -1,6 +1,7 @@
 package com.elvator.fjz.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,7 +70,8 @@ public class HomeFragmentTest {
 
     @Test
     public void showsServerFeedAndPullReloadsIt() {
-        HomeFragment home = home(AppHost.login("13900711001"));
+        MainActivity main = AppHost.login("13900711001");
+        HomeFragment home = home(main);
         List<?> items = ((me.drakeet.multitype.MultiTypeAdapter) home.mRecyclerView.getAdapter()).getItems();
         // header, section 101 + its 4 products, section 102 + its 4 products
         assertEquals(11, items.size());
@@ -82,6 +84,17 @@ public class HomeFragmentTest {
                 "手机", "电脑", "相机", "家电", "热门推荐", "大家都在租", "智能手机 X1", "199元/天", "约199元/月")));
         ViewGroup pager = (ViewGroup) ((ViewGroup) row(home, 0).findViewById(R.id.lease_banner)).getChildAt(0);
         assertEquals(3, pager.getChildCount());
+
+        // the banner plays while the tab shows, stops behind another tab and plays again on return
+        com.ms.banner.Banner banner = row(home, 0).findViewById(R.id.lease_banner);
+        assertTrue(banner.isStart());
+        ViewGroup bottomBar = main.findViewById(R.id.bottomBar);
+        tap(bottomBar.getChildAt(1));
+        assertTrue("hidden", AppHost.waitFor(home::isHidden, 2000));
+        assertFalse(banner.isStart());
+        tap(bottomBar.getChildAt(0));
+        assertTrue("shown", AppHost.waitFor(() -> !home.isHidden(), 2000));
+        assertTrue(banner.isStart());
 
         // a pull while the server is down clears the grid; the next pull fills it again
         AppHost.server().setDown(true);

@@ -87,18 +87,18 @@ public class BannerHeadViewBinder extends me.drakeet.multitype.ItemViewBinder im
 
 
     /**
-     * Stops the banner of the latest holder, and onPause below restarts it. This matches the start and
+     * Stops the banner of the latest holder, and onResume below restarts it. This matches the start and
      * pause contract described on BannerLifecycleObserver.
      */
     @Override
-    public void onResume(LifecycleOwner owner) {
+    public void onPause(LifecycleOwner owner) {
         if (viewHolder != null) {
             viewHolder.stopBanner();
         }
     }
 
     @Override
-    public void onPause(LifecycleOwner owner) {
+    public void onResume(LifecycleOwner owner) {
 
         if (viewHolder != null) {
             viewHolder.startBanner();
@@ -138,18 +138,18 @@ public class BannerHeadViewBinder extends me.drakeet.multitype.ItemViewBinder im
 
 
         /**
-         * stopAutoPlay() runs only while isStart() is true, and stopBanner calls startAutoPlay() only while
-         * isStart() is false, so a repeated call in the same state does nothing. A missing banner view is skipped.
+         * startAutoPlay() runs only while isStart() is false, and stopBanner calls stopAutoPlay() only while
+         * isStart() is true, so a repeated call in the same state does nothing. A missing banner view is skipped.
          */
         public void startBanner() {
-            if (mLeaseBanner != null && mLeaseBanner.isStart()) {
-                mLeaseBanner.stopAutoPlay();
+            if (mLeaseBanner != null && !mLeaseBanner.isStart()) {
+                mLeaseBanner.startAutoPlay();
             }
         }
 
         public void stopBanner() {
-            if (mLeaseBanner != null && !mLeaseBanner.isStart()) {
-                mLeaseBanner.startAutoPlay();
+            if (mLeaseBanner != null && mLeaseBanner.isStart()) {
+                mLeaseBanner.stopAutoPlay();
             }
         }
 
