@@ -40,7 +40,7 @@ import java.util.List;
 import cn.zuji.fjz.R;
 import me.drakeet.multitype.MultiTypeAdapter;
 
-/** J19: the 订单 tab, its three status pages and the row actions, against the backend stand-in. */
+/** The 订单 tab, its three status pages and the row actions, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFragmentTest {
 

@@ -34,7 +34,7 @@ import cn.zuji.fjz.R;
 @RunWith(RobolectricTestRunner.class)
 public class ProductActivityTest {
 
-    /** J15: a home card opens the product page: name, price, pictures, detail pages, help and store links. */
+    /** A home card opens the product page: name, price, pictures, detail pages, help and store links. */
     @Test
     public void homeCardOpensProductPage() {
         MainActivity main = AppHost.login("13900150001");
@@ -67,7 +67,7 @@ public class ProductActivityTest {
         assertEquals(1001L, store.getLongExtra("supplierId", 0));
     }
 
-    /** J16: the SKU sheet lists the product's SKUs; the chosen one's price and term show; next opens the order with it. */
+    /** The SKU sheet lists the product's SKUs; the chosen one's price and term show; next opens the order with it. */
     @Test
     public void skuSheetLeadsToOrder() {
         ProductActivity product = open(AppHost.login("13900150002"), "P1001");

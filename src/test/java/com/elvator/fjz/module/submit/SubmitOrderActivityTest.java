@@ -39,7 +39,7 @@ import cn.zuji.fjz.R;
 public class SubmitOrderActivityTest {
 
     /**
-     * J18: confirm data and pay methods from the server; with no address the submit asks for one; an address
+     * Confirm data and pay methods from the server; with no address the submit asks for one; an address
      * chosen on the address screen comes back; with a pay method and the agreement ticked the order is created
      * on the server, and pay type 1 asks Alipay, which does not authorise: the failure dialog.
      */

@@ -30,7 +30,7 @@ import java.util.List;
 
 import cn.zuji.fjz.R;
 
-/** J20: a row opens its order detail; cancel, confirm receipt and the agreement link. */
+/** A row opens its order detail; cancel, confirm receipt and the agreement link. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
 
