@@ -45,8 +45,8 @@ public class OrderListPresenter {
     /**
      * 加载数据
      */
-    public void loadOrders(long page, long pageSize) {
-        api.getOrderList(page, pageSize)
+    public void loadOrders(long page, long status) {
+        api.getOrderList(page, status)
                 .compose(RxSchedulers.transformer())
                 .compose(view.bindLifecycle(FragmentEvent.PAUSE)) // 绑定生命周期
                 .subscribe(new ApiObserver<ResultBean<List<OrderBean>>>(view.getHostContext(), "", false, false) {

@@ -18,10 +18,10 @@ public class ProductPresenter {
     /**
      * 加载商品信息数据
      */
-    public void loadProductInfo(String productId) {
+    public void loadProductInfo(String productCode) {
         // The request is disposed when the activity pauses, so a response that arrives after a
         // pause never reaches showProductInfo.
-        api.getProductInfo(productId)
+        api.getProductInfo(productCode)
                 .compose(RxSchedulers.transformer())
                 .compose(view.bindUntilEvent(ActivityEvent.PAUSE))
                 .subscribe(new ApiObserver<ResultBean<ProductInfoBean>>(view.startScreenshotWatch(), "正在加载", false, true) {

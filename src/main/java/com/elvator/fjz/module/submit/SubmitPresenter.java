@@ -33,8 +33,8 @@ public class SubmitPresenter {
     return api.getPayList().compose(RxSchedulers.transformer()).compose(view.bindUntilEvent(ActivityEvent.PAUSE));
   }
 
-  public void pay (long orderNo, String payChannel){
-    api.getPayInfo(orderNo, payChannel)
+  public void pay (long payType, String orderNo){
+    api.getPayInfo(payType, orderNo)
             .compose(RxSchedulers.transformer())
             .compose(view.bindUntilEvent(ActivityEvent.PAUSE))
             .subscribe(new ApiObserver<ResultBean<Map<String, Object>>>(view.startScreenshotWatch(), "正在请求", true, false) {
@@ -79,10 +79,10 @@ public class SubmitPresenter {
    * zip emits once, only after both requests have returned. If either fails, the other result is
    * dropped and onFailure gets that error.
    */
-  public void loadConfirmData(String param1, String param2, long productId) {
+  public void loadConfirmData(String productCode, String skuNo, long addressId) {
 
     Observable<ResultBean<OrderConfirmResultBean>> confirmResultBeanK =
-            api.getOrderConfirm(param1, param2, productId).compose(RxSchedulers.transformer()).compose(view.bindUntilEvent(ActivityEvent.PAUSE));
+            api.getOrderConfirm(productCode, skuNo, addressId).compose(RxSchedulers.transformer()).compose(view.bindUntilEvent(ActivityEvent.PAUSE));
     // pay list and order confirmation are delivered to the view together
     Observable.zip(loadPayList(), confirmResultBeanK,
             new BiFunction<ResultBean<List<PayBean>>, ResultBean<OrderConfirmResultBean>, SubmitDataEvent>() {
