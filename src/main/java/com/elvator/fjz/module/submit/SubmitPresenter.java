@@ -81,15 +81,15 @@ public class SubmitPresenter {
    */
   public void loadConfirmData(String productCode, String skuNo, long addressId) {
 
-    Observable<ResultBean<OrderConfirmResultBean>> confirmResultBeanK =
+    Observable<ResultBean<OrderConfirmResultBean>> orderConfirm =
             api.getOrderConfirm(productCode, skuNo, addressId).compose(RxSchedulers.transformer()).compose(view.bindUntilEvent(ActivityEvent.PAUSE));
     // pay list and order confirmation are delivered to the view together
-    Observable.zip(loadPayList(), confirmResultBeanK,
+    Observable.zip(loadPayList(), orderConfirm,
             new BiFunction<ResultBean<List<PayBean>>, ResultBean<OrderConfirmResultBean>, SubmitDataEvent>() {
               @Override
-              public SubmitDataEvent apply(ResultBean<List<PayBean>> payBeanResultBean, ResultBean<OrderConfirmResultBean> OrderConfirmResultBeanResultBean) {
+              public SubmitDataEvent apply(ResultBean<List<PayBean>> payBeanResultBean, ResultBean<OrderConfirmResultBean> orderConfirmResultBean) {
                 // Either getData() may be null; it is wrapped as-is, and the view must cope.
-                return new SubmitDataEvent(payBeanResultBean.getData(), OrderConfirmResultBeanResultBean.getData());
+                return new SubmitDataEvent(payBeanResultBean.getData(), orderConfirmResultBean.getData());
               }
             })
             .compose(RxSchedulers.transformer())
