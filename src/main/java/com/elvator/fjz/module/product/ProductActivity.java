@@ -607,7 +607,7 @@ public class ProductActivity extends BaseActivity implements ProductContract.Pro
     }
 
     @Override
-    public Context startScreenshotWatch() {
+    public Context getContext() {
         return this;
     }
 

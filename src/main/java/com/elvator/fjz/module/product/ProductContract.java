@@ -19,7 +19,7 @@ public interface ProductContract {
     interface ProductView extends ResultCallback {
         void showProductInfo(ProductInfoBean beans);
 
-        Context startScreenshotWatch();
+        Context getContext();
 
         <T> LifecycleTransformer<T> bindUntilEvent(ActivityEvent event);
     }

@@ -5,10 +5,10 @@ import android.content.Context;
 public class ProductModule {
 
     /**
-     * The Context provided is whatever the activity's startScreenshotWatch returns.
+     * The Context provided is whatever the activity's getContext returns.
      */
     static Context provideContext(ProductActivity activity) {
-        return activity.startScreenshotWatch();
+        return activity.getContext();
     }
 
     /**

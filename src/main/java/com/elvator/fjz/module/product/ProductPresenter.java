@@ -24,7 +24,7 @@ public class ProductPresenter {
         api.getProductInfo(productCode)
                 .compose(RxSchedulers.transformer())
                 .compose(view.bindUntilEvent(ActivityEvent.PAUSE))
-                .subscribe(new ApiObserver<ResultBean<ProductInfoBean>>(view.startScreenshotWatch(), "正在加载", false, true) {
+                .subscribe(new ApiObserver<ResultBean<ProductInfoBean>>(view.getContext(), "正在加载", false, true) {
                     @Override
                     public void onSuccess(ResultBean<ProductInfoBean> baseResp) {
                         // getData() is passed on as is, so a null payload reaches showProductInfo

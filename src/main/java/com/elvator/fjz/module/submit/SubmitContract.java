@@ -19,7 +19,7 @@ public interface SubmitContract {
         /**
          * The returned Context is handed to ApiObserver for each request.
          */
-        Context startScreenshotWatch();
+        Context getContext();
 
         /**
          * On failure the presenter passes null data together with the error message.

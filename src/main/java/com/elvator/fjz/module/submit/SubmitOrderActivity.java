@@ -224,7 +224,7 @@ public class SubmitOrderActivity extends BaseActivity implements RadioGroup.OnCh
         // Characters 7 to 15 are the space and "《租赁服务协议》", and 16 is the string length. The click
         // span and the color span must cover the same range.
         text.setSpan(clickableSpan, 7, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(startScreenshotWatch(), R.color.theme_color)), 7, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.theme_color)), 7, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         mCbAgreeProtocol.setText(text);
         // 设置后才能响应点击事件
@@ -569,7 +569,7 @@ public class SubmitOrderActivity extends BaseActivity implements RadioGroup.OnCh
     }
 
     @Override
-    public Context startScreenshotWatch() {
+    public Context getContext() {
         return this;
     }
 

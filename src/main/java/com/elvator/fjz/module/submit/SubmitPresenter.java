@@ -37,7 +37,7 @@ public class SubmitPresenter {
     api.getPayInfo(payType, orderNo)
             .compose(RxSchedulers.transformer())
             .compose(view.bindUntilEvent(ActivityEvent.PAUSE))
-            .subscribe(new ApiObserver<ResultBean<Map<String, Object>>>(view.startScreenshotWatch(), "正在请求", true, false) {
+            .subscribe(new ApiObserver<ResultBean<Map<String, Object>>>(view.getContext(), "正在请求", true, false) {
               @Override
               public void onSuccess(ResultBean<Map<String, Object>> result) {
 
@@ -59,7 +59,7 @@ public class SubmitPresenter {
     api.submitOrder(orderSubmitBean)
             .compose(RxSchedulers.transformer())
             .compose(view.bindUntilEvent(ActivityEvent.PAUSE))
-            .subscribe(new ApiObserver<ResultBean<OrderConfirmResultBean>>(view.startScreenshotWatch(), "正在请求", true, false) {
+            .subscribe(new ApiObserver<ResultBean<OrderConfirmResultBean>>(view.getContext(), "正在请求", true, false) {
               @Override
               public void onSuccess(ResultBean<OrderConfirmResultBean> result) {
 
@@ -94,7 +94,7 @@ public class SubmitPresenter {
             })
             .compose(RxSchedulers.transformer())
             .compose(view.bindUntilEvent(ActivityEvent.PAUSE))
-            .subscribe(new ApiObserver<SubmitDataEvent>(view.startScreenshotWatch(),"请稍后", true, false) {
+            .subscribe(new ApiObserver<SubmitDataEvent>(view.getContext(),"请稍后", true, false) {
               @Override
               public void onSuccess(SubmitDataEvent result) {
 

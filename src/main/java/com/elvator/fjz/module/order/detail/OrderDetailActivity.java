@@ -245,7 +245,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
     }
 
     @Override
-    public Context startScreenshotWatch() {
+    public Context getContext() {
         return this;
     }
 

@@ -26,7 +26,7 @@ public interface OrderDetailContract {
         /**
          * The presenter hands the returned Context to every ApiObserver it creates.
          */
-        Context startScreenshotWatch();
+        Context getContext();
     }
 
 }

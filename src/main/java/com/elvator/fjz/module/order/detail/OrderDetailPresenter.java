@@ -26,7 +26,7 @@ public class OrderDetailPresenter {
         service.getOrderDetail(code)
                 .compose(RxSchedulers.transformer())
                 .compose(view.bindUntilEvent(ActivityEvent.PAUSE))
-                .subscribe(new ApiObserver<ResultBean<OrderBean>>(view.startScreenshotWatch(),"请稍后",false,true) {
+                .subscribe(new ApiObserver<ResultBean<OrderBean>>(view.getContext(),"请稍后",false,true) {
                     @Override
                     public void onSuccess(ResultBean<OrderBean> result) {
                         view.showOrderDetail(result.getData());
@@ -47,7 +47,7 @@ public class OrderDetailPresenter {
         service.confirmReceipt(orderCode)
                 .compose(RxSchedulers.transformer())
                 .compose(view.bindUntilEvent(ActivityEvent.PAUSE))
-                .subscribe(new ApiObserver<ResultBean<Boolean>>(view.startScreenshotWatch(),"",false,false) {
+                .subscribe(new ApiObserver<ResultBean<Boolean>>(view.getContext(),"",false,false) {
                     @Override
                     public void onSuccess(ResultBean<Boolean> result) {
                         // Only a true flag is a confirmed receipt; a false or missing one reaches
