@@ -242,7 +242,7 @@ public class ProductActivity extends BaseActivity implements ProductContract.Pro
     /**
      * Does nothing without a presenter or a product code, so the page then stays unfilled.
      */
-    private void stopScreenshotWatch() {
+    private void loadProductInfo() {
         if (presenter != null) {
             if (!TextUtils.isEmpty(productCode)) {
                 presenter.loadProductInfo(productCode);
@@ -441,7 +441,7 @@ public class ProductActivity extends BaseActivity implements ProductContract.Pro
         });
         // This requests the product info when a presenter exists and productCode is non-empty.
         // productCode must therefore be read from the intent first.
-        stopScreenshotWatch();
+        loadProductInfo();
 
     }
 
