@@ -76,7 +76,7 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
      * This must run after disposables is created. Otherwise onSubscribe skips adding the
      * subscription, and onDestroyView() never disposes it.
      */
-    private void lazyLoadIfReady() {
+    private void subscribeOrderEvents() {
         RxBus.getInstance()
                 .toObservable(OrderCancelEvent.class)
                 .subscribe(new Observer<Object>() {
@@ -153,11 +153,11 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
         if (!TextUtils.isEmpty(orderNo) && position != -1 && orderStatus == 10) {
             //刷新当前页面
             page = 1;
-            loadData2();
+            loadOrders();
         }
     }
 
-    private void loadData2() {
+    private void loadOrders() {
         presenter.loadOrders(page, orderStatus);
     }
 
@@ -194,7 +194,7 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
             // A cancelled order also reloads from page 1, so the list matches the server again.
             if (isCancel) {
                 page = 1;
-                loadData2();
+                loadOrders();
             }
         } else {
             ToastUtils.show(getActivity().getApplicationContext(), msg);
@@ -233,7 +233,7 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
     public void onReceiptConfirmed(boolean result) {
         if (result) {
             page = 1;
-            loadData2();
+            loadOrders();
         }
     }
 
@@ -241,7 +241,7 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
     protected void loadData() {
         if (presenter != null && orderStatus != -1) {
             page = 1;
-            loadData2();
+            loadOrders();
         }
     }
 
@@ -277,7 +277,7 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
             orderStatus = 30;
         }
 
-        lazyLoadIfReady();
+        subscribeOrderEvents();
 
         // Pull-to-refresh restarts at page 1. Load-more keeps page, which showOrders advanced
         // after the last non-empty result.
@@ -285,14 +285,14 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                loadData2();
+                loadOrders();
                 refreshLayout.finishRefresh(1000);
             }
         });
         mSmartRefreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                loadData2();
+                loadOrders();
                 refreshLayout.finishLoadMore(1000);
             }
         });
@@ -317,7 +317,7 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
     public void onViewClicked() {
         // 刷新
         page = 1;
-        loadData2();
+        loadOrders();
     }
 
     @Override
