@@ -173,22 +173,22 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
     }
 
     @Override
-    public void onDeleteClick(int p, String orderNo) {
+    public void onDeleteClick(int position, String orderNo) {
         if (TextUtils.isEmpty(orderNo)) {
             return;
         }
 
         if (presenter != null) {
-            presenter.deleteOrder(p, orderNo, false);
+            presenter.deleteOrder(position, orderNo, false);
         }
     }
 
     @Override
-    public void onResult(int p, boolean success, String msg, boolean isCancel) {
+    public void onResult(int position, boolean success, String msg, boolean isCancel) {
         if (success) {
-            adapter.notifyItemRemoved(p);
+            adapter.notifyItemRemoved(position);
             List items = adapter.getItems();
-            items.remove(p);
+            items.remove(position);
             adapter.setItems(items);
 
             // A cancelled order also reloads from page 1, so the list matches the server again.
@@ -252,12 +252,12 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
     }
 
     @Override
-    public void onContentClick(int p, String orderNo) {
+    public void onContentClick(int position, String orderNo) {
         if (TextUtils.isEmpty(orderNo)) {
             return;
         }
 
-        OrderDetailActivity.start(getActivity(), orderNo, p);
+        OrderDetailActivity.start(getActivity(), orderNo, position);
     }
 
     @Override
@@ -321,7 +321,7 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
     }
 
     @Override
-    public void onContinueClick(int p, String orderNo) {
+    public void onContinueClick(int position, String orderNo) {
         if (TextUtils.isEmpty(orderNo)) {
             return;
         }
