@@ -1,16 +1,16 @@
 package com.elvator.fjz.module.order.model;
 
 /**
- * Holds type, the order number (message) and the row position.
+ * Holds type, the order number and the row position.
  */
 public class OrderRefreshEvent {
     int type;
-    String message;
+    String orderNo;
     int position;
 
-    public OrderRefreshEvent(int type, String message, int position) {
+    public OrderRefreshEvent(int type, String orderNo, int position) {
         this.type = type;
-        this.message = message;
+        this.orderNo = orderNo;
         this.position = position;
     }
 
@@ -19,7 +19,7 @@ public class OrderRefreshEvent {
     }
 
     public String getOrderNo() {
-        return message;
+        return orderNo;
     }
 
     public int getPosition() {
