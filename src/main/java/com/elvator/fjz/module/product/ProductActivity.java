@@ -162,7 +162,7 @@ public class ProductActivity extends BaseActivity implements ProductContract.Pro
             // OR-ing the flag keeps the existing paint flags, and repeated calls leave the
             // strike-through as it is.
             tvOldPrice.setPaintFlags(tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            tvOldPrice.setText("￥" + (String) NullableObservable.of(owPrice).getOrDefault(""));
+            tvOldPrice.setText("￥" + NullableObservable.of(owPrice).getOrDefault(""));
             long availableStock = productSkuBean.getAvailableStock();
             availableNumText.setText("库存" + NullableObservable.of(availableStock).getOrDefault(0L) + "部");
             long duration = productSkuBean.getDuration();
@@ -600,7 +600,7 @@ public class ProductActivity extends BaseActivity implements ProductContract.Pro
             case R.id.cl_shop:
                 if (productInfo != null) {
                     // A missing supplier id falls back to "0" before it is parsed as a Long.
-                    StoreActivity.start(this, Long.valueOf((String) NullableObservable.of(productInfo.getSupplierId()).getOrDefault("0")));
+                    StoreActivity.start(this, Long.valueOf(NullableObservable.of(productInfo.getSupplierId()).getOrDefault("0")));
                 }
                 break;
         }
