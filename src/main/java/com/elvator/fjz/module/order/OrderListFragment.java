@@ -303,7 +303,7 @@ public class OrderListFragment extends BaseProgressFragment implements OrderList
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        mRecyclerView.addItemDecoration(new ItemDivider(getActivity(), 1,
+        mRecyclerView.addItemDecoration(new ItemDivider(getActivity(), LinearLayoutManager.VERTICAL,
                 ScreenUtils.dp2px(getActivity().getApplicationContext(), 5.0F),
                 getResources().getColor(R.color.order_bg_color),
                 0));
