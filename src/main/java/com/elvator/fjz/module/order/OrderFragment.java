@@ -159,17 +159,17 @@ public class OrderFragment extends BaseLazyFragment {
         TabFragmentAdapter adapter = new TabFragmentAdapter(getChildFragmentManager());
         fragments = new ArrayList<>();
 
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("title", titles[0]);
-        fragments.add(OrderListFragment.newInstance(bundle1));
+        Bundle ongoingArgs = new Bundle();
+        ongoingArgs.putString("title", titles[0]);
+        fragments.add(OrderListFragment.newInstance(ongoingArgs));
 
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("title", titles[1]);
-        fragments.add(OrderListFragment.newInstance(bundle2));
+        Bundle completedArgs = new Bundle();
+        completedArgs.putString("title", titles[1]);
+        fragments.add(OrderListFragment.newInstance(completedArgs));
 
-        Bundle bundle3 = new Bundle();
-        bundle3.putString("title", titles[2]);
-        fragments.add(OrderListFragment.newInstance(bundle3));
+        Bundle cancelledArgs = new Bundle();
+        cancelledArgs.putString("title", titles[2]);
+        fragments.add(OrderListFragment.newInstance(cancelledArgs));
 
         adapter.setData(fragments, Arrays.asList(titles));
         mViewPager.setAdapter(adapter);
