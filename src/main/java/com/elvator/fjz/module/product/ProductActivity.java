@@ -406,11 +406,11 @@ public class ProductActivity extends BaseActivity implements ProductContract.Pro
                 Log.i("onOffsetChanged", "verticalOffset: " + verticalOffset);
 
                 // bg渐变:从0-255
-                int i = layout.getTotalScrollRange();
+                int totalScrollRange = layout.getTotalScrollRange();
                 // Scroll fraction: v = |verticalOffset| / totalScrollRange. With a range of 300
                 // and an offset of -150, v is 0.5 and alpha is (int) 127.5 = 127. The clamps keep
                 // alpha within 0..255.
-                float v = 1.0F - (float) (i - Math.abs(verticalOffset)) / i;
+                float v = 1.0F - (float) (totalScrollRange - Math.abs(verticalOffset)) / totalScrollRange;
                 int alpha = (int) (255f * v);
                 if (alpha >= 255) {
                     alpha = 255;
@@ -429,7 +429,7 @@ public class ProductActivity extends BaseActivity implements ProductContract.Pro
                 // The back icon is tinted black until the bar has scrolled half its range, then
                 // white. With a range of 300, offsets 0..149 give black and 150 or more give
                 // white.
-                if (offset < i / 2) {
+                if (offset < totalScrollRange / 2) {
                     colorStateList = getResources().getColorStateList(android.R.color.black);
                 } else {
                     colorStateList = getResources().getColorStateList(android.R.color.white);

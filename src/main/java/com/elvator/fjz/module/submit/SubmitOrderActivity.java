@@ -534,10 +534,10 @@ public class SubmitOrderActivity extends BaseActivity implements RadioGroup.OnCh
             public void run() {
                 // authV2 blocks until the Alipay flow returns, so it runs on a worker thread. The
                 // result is passed back to the UI thread through the handler.
-                Map<String, String> stringStringMap = new AuthTask(SubmitOrderActivity.this).authV2(result, true);
+                Map<String, String> authResult = new AuthTask(SubmitOrderActivity.this).authV2(result, true);
                 Message message = new Message();
                 message.what = 2;
-                message.obj = stringStringMap;
+                message.obj = authResult;
                 handler.sendMessage(message);
             }
         };
