@@ -328,7 +328,7 @@ public class SubmitOrderActivity extends BaseActivity implements RadioGroup.OnCh
                     String alipayUrl = "alipays://platformapi/startapp?appId=YOUR_ALIPAY_APP_ID&page=pages/confirmOrder/conFirmOrder&query=";
                     String destUrl = alipayUrl + URLEncoder.encode(stringBuilder.toString(), "UTF-8");
                     Uri uri = Uri.parse(destUrl);
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
