@@ -50,7 +50,7 @@ public class ProductDetailFragment extends BaseProgressFragment {
         unbinder = ButterKnife.bind(this, view);
         WebSettings webSettings = mWebView.getSettings();
         // setSafeBrowsingEnabled exists only from API 26, so older devices skip it.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             webSettings.setSafeBrowsingEnabled(true);
         }
         //隐藏webview缩放按钮
@@ -65,7 +65,7 @@ public class ProductDetailFragment extends BaseProgressFragment {
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
         // setMixedContentMode exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 根据dataStr类型不同，设置不同的显示内容
