@@ -29,8 +29,7 @@ public class ProductPresenter {
                     public void onSuccess(ResultBean<ProductInfoBean> baseResp) {
                         // getData() is passed on as is, so a null payload reaches showProductInfo
                         // as null.
-                        ProductInfoBean data = baseResp.getData();
-                        view.showProductInfo(data);
+                        view.showProductInfo(baseResp.getData());
                     }
 
                     @Override

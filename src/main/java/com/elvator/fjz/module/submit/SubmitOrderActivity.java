@@ -507,8 +507,7 @@ public class SubmitOrderActivity extends BaseActivity implements RadioGroup.OnCh
         RadioButton radioButton = (RadioButton) LayoutInflater.from(context).inflate(R.layout.layout_dynamic_rb_layout, null);
         ViewParent root = radioButton.getParent();
         if (root != null) {
-            final ViewGroup parent = (ViewGroup) root;
-            parent.removeView(radioButton);
+            ((ViewGroup) root).removeView(radioButton);
         }
         return radioButton;
     }
