@@ -167,7 +167,7 @@ public class ProductActivity extends BaseActivity implements ProductContract.Pro
             availableNumText.setText("库存" + NullableObservable.of(availableStock).getOrDefault(0L) + "部");
             long duration = productSkuBean.getDuration();
             long durationType = productSkuBean.getDurationType();
-            Long collateralPeriod = NullableObservable.of(productSkuBean.getSeqNum()).getOrDefault(1L);
+            Long seqNum = NullableObservable.of(productSkuBean.getSeqNum()).getOrDefault(1L);
             RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(
                     ScreenUtils.dp2px(getApplicationContext(), 70.0F), RadioGroup.LayoutParams.WRAP_CONTENT
             );
@@ -187,7 +187,7 @@ public class ProductActivity extends BaseActivity implements ProductContract.Pro
                 // The lease length is seqNum (1 when null) times duration. With seqNum 3 and
                 // duration 12 the label reads "36月". The deduction button shows duration alone,
                 // "12月".
-                leaseDurationRadioButton.setText(collateralPeriod * duration + "月");
+                leaseDurationRadioButton.setText(seqNum * duration + "月");
                 leaseDurationRadioButton.setId(R.id.rb_01);
                 leaseDurationRadioButton.setChecked(true);
                 // These buttons are checked and not clickable, so they only display the SKU's
@@ -208,7 +208,7 @@ public class ProductActivity extends BaseActivity implements ProductContract.Pro
                 leaseDurationRadioButton.setLayoutParams(layoutParams);
                 leaseDurationRadioButton.setId(R.id.rb_01);
                 leaseDurationRadioButton.setChecked(true);
-                leaseDurationRadioButton.setText(collateralPeriod * duration + "天");
+                leaseDurationRadioButton.setText(seqNum * duration + "天");
                 leaseDurationRadioButton.setClickable(false);
                 leaseDurationGroup.addView(leaseDurationRadioButton);
                 //抵扣类型
