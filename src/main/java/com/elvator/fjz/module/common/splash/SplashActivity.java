@@ -89,7 +89,7 @@ public class SplashActivity extends BaseActivity implements SplashContract.Splas
      * Sets up full-screen drawing. On MIUI notch devices the window may use the cutout; on API 21+
      * the status bar turns transparent with content drawn beneath it.
      */
-    private void stopScreenshotWatch() {
+    private void setupFullScreen() {
         // MIUI notch devices: let the window draw into the cutout area
         if (SystemPropertiesUtils.getSystemPropertyInt(getApplicationContext(), "ro.miui.notch", 0) == 1) {
             // The default of 1 means the extra flags are added only when this setting exists and
@@ -168,7 +168,7 @@ public class SplashActivity extends BaseActivity implements SplashContract.Splas
                             countDownTimer = new SplashCountDownTimer(3000, 500);
                             countDownTimer.start();
                         } else {
-                            startScreenshotWatch();
+                            enterNextPage();
                         }
                     }
                 })
@@ -254,9 +254,9 @@ public class SplashActivity extends BaseActivity implements SplashContract.Splas
 
     @Override
     public void initViews(View parent, Bundle savedInstanceState) {
-        // Views must be bound before stopScreenshotWatch and the permission flow touch them.
+        // Views must be bound before setupFullScreen and the permission flow touch them.
         ButterKnife.bind(this);
-        stopScreenshotWatch();
+        setupFullScreen();
         boolean isLogin = SpUtils.getBoolean2(getApplicationContext(), "appLogin", false);
         // Without a stored login flag, the store read by getBoolean2 is cleared.
         if (!isLogin) {
@@ -315,7 +315,7 @@ public class SplashActivity extends BaseActivity implements SplashContract.Splas
      * Opens main when "appLogin" is true, otherwise login, then finishes. Any later call does
      * nothing.
      */
-    public void startScreenshotWatch() {
+    public void enterNextPage() {
         if (navigated == false) {
             navigated = true;
             Logger.d("enterNextPage");
@@ -339,7 +339,7 @@ public class SplashActivity extends BaseActivity implements SplashContract.Splas
 
         @Override
         public void onFinish() {
-            startScreenshotWatch();
+            enterNextPage();
         }
 
         @Override
