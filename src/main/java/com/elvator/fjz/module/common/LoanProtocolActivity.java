@@ -30,7 +30,7 @@ public class LoanProtocolActivity extends BaseActivity {
     LinearLayout mLlContainer;
     private WebView webView;
 
-    private void startScreenshotWatch() {
+    private void initWebView() {
         // Built on the application context, so the WebView holds no reference to this activity
         // through its context.
         webView = new WebView(getApplicationContext());
@@ -63,11 +63,11 @@ public class LoanProtocolActivity extends BaseActivity {
 
     @Override
     public void initViews(View rootView, Bundle savedInstanceState) {
-        // Binding must come first because startScreenshotWatch adds the WebView to mLlContainer.
+        // Binding must come first because initWebView adds the WebView to mLlContainer.
         ButterKnife.bind(this);
         mTvTitleName.setText("服务协议及隐私条款");
         mIvTitleRight.setVisibility(View.GONE);
-        startScreenshotWatch();
+        initWebView();
     }
 
     @Override

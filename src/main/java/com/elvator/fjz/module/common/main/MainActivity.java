@@ -408,7 +408,7 @@ public class MainActivity extends BaseActivity implements MainContract.MainView,
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         progressDialog.setCancelable(false);
 
-        startScreenshotWatch();
+        startTimeoutTimer();
         requestVersion();
     }
 
@@ -633,7 +633,7 @@ public class MainActivity extends BaseActivity implements MainContract.MainView,
      * After 8 seconds, asks the presenter for its timeout unless finished. The work happens in the
      * completion callback; the value and error callbacks are empty.
      */
-    public void startScreenshotWatch() {
+    public void startTimeoutTimer() {
         Disposable dispose = Observable.timer(8, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Long>() {
                     @Override
