@@ -102,7 +102,7 @@ public class MainActivity extends BaseActivity implements MainContract.MainView,
 
     private static final int REQ_START_AD = 12323;
 
-    private DialogHelper updateTask;
+    private DialogHelper updateDialog;
     private List<ProductBean> recommendList;
     private Dialog recommendDialog;
 
@@ -401,7 +401,7 @@ public class MainActivity extends BaseActivity implements MainContract.MainView,
     private void initUpdate() {
         // The progress dialog runs 0..100, horizontal, and cannot be cancelled, so back can't hide
         // a running download. The 8-second timer and the version request both start here.
-        updateTask = new DialogHelper(this);
+        updateDialog = new DialogHelper(this);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMax(100);
         progressDialog.setTitle("下载更新中");
@@ -496,8 +496,8 @@ public class MainActivity extends BaseActivity implements MainContract.MainView,
         StatusBarUtil.setLightMode(this);
         handleAdIntent(getIntent());
         initUpdate();
-        String c = RSAUtil.decryptData(this, "kLLgyLAFRg8K7WL4HkQTig==");
-        Logger.e("2333:" + c);
+        String decrypted = RSAUtil.decryptData(this, "kLLgyLAFRg8K7WL4HkQTig==");
+        Logger.e("2333:" + decrypted);
         setupRxErrorHandler();
     }
 
@@ -540,7 +540,7 @@ public class MainActivity extends BaseActivity implements MainContract.MainView,
 
                 // An open update dialog takes priority. The list stays pending, so a later REQ_URL
                 // result can still show it.
-                if (updateTask != null && updateTask.isShowing()) {
+                if (updateDialog != null && updateDialog.isShowing()) {
                     return;
                 }
                 //有推荐流数据
@@ -604,8 +604,8 @@ public class MainActivity extends BaseActivity implements MainContract.MainView,
         if (recommendDialog != null && recommendDialog.isShowing()) {
             recommendDialog.dismiss();
         }
-        if (updateTask != null) {
-            updateTask.dismiss();
+        if (updateDialog != null) {
+            updateDialog.dismiss();
         }
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
