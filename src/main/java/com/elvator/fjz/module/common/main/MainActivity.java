@@ -245,8 +245,8 @@ public class MainActivity extends BaseActivity implements MainContract.MainView,
         recyclerView.setAdapter(adapter);
         adapter.setItems(resultList);
 
-        TextView cancelView = (TextView) dialogView.findViewById(R.id.tv_cancel);
-        TextView confirmView = (TextView) dialogView.findViewById(R.id.tv_confirm);
+        TextView cancelView = dialogView.findViewById(R.id.tv_cancel);
+        TextView confirmView = dialogView.findViewById(R.id.tv_confirm);
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
