@@ -99,7 +99,6 @@ public abstract class BaseProgressFragment extends BaseFragment {
      * 在UI初始化完成并且可见的情况下加载数据
      */
     private void lazyLoadIfReady() {
-        boolean needLoad = this.needLoad;
         // loadData runs on every call where both flags are true. For example, it runs at view
         // creation if already visible, and again on each later setUserVisibleHint(true).
         if (visible && initialized) {
