@@ -44,18 +44,18 @@ public class MainPresenter {
         String cityUrl = System.getProperty("fjz.server", "https://static.example:8888") + "/data/pca-code.json";
         boolean cached = isCityFileCached(cityUrl);
         if (data.containsKey("version")) {
-            String s1 = (String) data.get("version");
-            if (TextUtils.isEmpty(s1)) {
+            String serverVersion = (String) data.get("version");
+            if (TextUtils.isEmpty(serverVersion)) {
                 return;
             }
-            String version = SpUtils.getStringFromFile(context.getApplicationContext(), "app_local",
+            String localVersion = SpUtils.getStringFromFile(context.getApplicationContext(), "app_local",
                     "city_version", "0");
-            int v1 = Integer.valueOf(s1);
-            int v2 = Integer.valueOf(version);
-            if (v1 > v2 || !cached) {
+            int serverCode = Integer.valueOf(serverVersion);
+            int localCode = Integer.valueOf(localVersion);
+            if (serverCode > localCode || !cached) {
                 Data inputData = new Data.Builder()
                         .putString("url", cityUrl)
-                        .putString("version", s1)
+                        .putString("version", serverVersion)
                         .build();
                 OneTimeWorkRequest downloadFile =
                         new OneTimeWorkRequest.Builder(DownloadWorker.class)
@@ -75,10 +75,10 @@ public class MainPresenter {
      * directory.
      */
     private boolean isCityFileCached(String cityUrl) {
-        File file = StorageUtil.getDownloadDir(context.getApplicationContext());
+        File downloadDir = StorageUtil.getDownloadDir(context.getApplicationContext());
         String fileName = cityUrl.substring(cityUrl.lastIndexOf("/") + 1, cityUrl.length());
-        File f = new File(file, fileName);
-        return f.exists();
+        File cityFile = new File(downloadDir, fileName);
+        return cityFile.exists();
     }
 
     /**
