@@ -126,10 +126,10 @@ public abstract class BaseLazyFragment extends BaseFragment {
                 }
             }
             // 判断是不是小米的留海
-            int xv = SystemPropertiesUtils.getSystemPropertyInt(getActivity(), "ro.miui.notch", 0);
-            if (xv == 1) {
-                int notch = Settings.Global.getInt(getActivity().getContentResolver(), "force_black", 2);
-                Logger.e("force_black ：" + notch);
+            int miuiNotch = SystemPropertiesUtils.getSystemPropertyInt(getActivity(), "ro.miui.notch", 0);
+            if (miuiNotch == 1) {
+                int forceBlack = Settings.Global.getInt(getActivity().getContentResolver(), "force_black", 2);
+                Logger.e("force_black ：" + forceBlack);
                 int notchHeight = 0;
                 int resourceId = getActivity().getResources().getIdentifier("status_bar_height", "dimen", "android");
                 if (resourceId > 0) {
