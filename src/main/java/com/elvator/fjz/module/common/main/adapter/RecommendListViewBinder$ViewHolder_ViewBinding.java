@@ -22,26 +22,26 @@ public class RecommendListViewBinder$ViewHolder_ViewBinding implements Unbinder 
   private View clickedView;
 
   public RecommendListViewBinder$ViewHolder_ViewBinding(final RecommendListViewBinder.ViewHolder holder,
-      View view) {
+      View source) {
     this.holder = holder;
 
-    View view1;
+    View view;
     // Each lookup throws IllegalStateException naming the field if the id is missing or the view
     // has the wrong type.
-    holder.mIvProductLogo = Utils.findRequiredViewAsType(view, R.id.iv_product_logo, "field 'mIvProductLogo'", ImageView.class);
-    holder.mTvProductName = Utils.findRequiredViewAsType(view, R.id.tv_product_name, "field 'mTvProductName'", TextView.class);
-    holder.mTvProductMoneyLimit = Utils.findRequiredViewAsType(view, R.id.tv_product_money_limit, "field 'mTvProductMoneyLimit'", TextView.class);
-    holder.mTvLabel01 = Utils.findRequiredViewAsType(view, R.id.tv_label_01, "field 'mTvLabel01'", TextView.class);
-    holder.mTvLabel02 = Utils.findRequiredViewAsType(view, R.id.tv_label_02, "field 'mTvLabel02'", TextView.class);
-    holder.mTvProductMoneyRate = Utils.findRequiredViewAsType(view, R.id.tv_product_money_rate, "field 'mTvProductMoneyRate'", TextView.class);
+    holder.mIvProductLogo = Utils.findRequiredViewAsType(source, R.id.iv_product_logo, "field 'mIvProductLogo'", ImageView.class);
+    holder.mTvProductName = Utils.findRequiredViewAsType(source, R.id.tv_product_name, "field 'mTvProductName'", TextView.class);
+    holder.mTvProductMoneyLimit = Utils.findRequiredViewAsType(source, R.id.tv_product_money_limit, "field 'mTvProductMoneyLimit'", TextView.class);
+    holder.mTvLabel01 = Utils.findRequiredViewAsType(source, R.id.tv_label_01, "field 'mTvLabel01'", TextView.class);
+    holder.mTvLabel02 = Utils.findRequiredViewAsType(source, R.id.tv_label_02, "field 'mTvLabel02'", TextView.class);
+    holder.mTvProductMoneyRate = Utils.findRequiredViewAsType(source, R.id.tv_product_money_rate, "field 'mTvProductMoneyRate'", TextView.class);
     // item_container feeds both the field and the click method, so it is found once and kept for
     // unbind.
-    view1 = Utils.findRequiredView(view, R.id.item_container, "field 'mItemContainer' and method 'onViewClicked'");
-    holder.mItemContainer = Utils.castView(view1, R.id.item_container, "field 'mItemContainer'", ConstraintLayout.class);
-    clickedView = view1;
+    view = Utils.findRequiredView(source, R.id.item_container, "field 'mItemContainer' and method 'onViewClicked'");
+    holder.mItemContainer = Utils.castView(view, R.id.item_container, "field 'mItemContainer'", ConstraintLayout.class);
+    clickedView = view;
     // The debouncing listener drops extra clicks until the next frame, so a double tap reports one
     // product click.
-    view1.setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         holder.onViewClicked();
