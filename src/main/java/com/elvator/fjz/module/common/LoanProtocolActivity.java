@@ -1,5 +1,6 @@
 package com.elvator.fjz.module.common;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,8 +56,8 @@ public class LoanProtocolActivity extends BaseActivity {
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 
         if (webView != null) {
-            // Colour 0 is fully transparent, so the container shows through until the page draws.
-            webView.setBackgroundColor(0);
+            // A transparent background lets the container show through until the page draws.
+            webView.setBackgroundColor(Color.TRANSPARENT);
             webView.loadUrl(System.getProperty("fjz.server", "https://agreement.example:8888") + "/app/registAgreement.html");
         }
     }
