@@ -502,7 +502,7 @@ public class MainActivity extends BaseActivity implements MainContract.MainView,
     }
 
     @Override
-    public void onResult(String method, boolean success) {
+    public void onResult(String msg, boolean success) {
 
     }
 

@@ -267,7 +267,7 @@ public class SplashActivity extends BaseActivity implements SplashContract.Splas
     }
 
     @Override
-    public void onResult(String response, boolean isPost) {
+    public void onResult(String msg, boolean success) {
     }
 
 
