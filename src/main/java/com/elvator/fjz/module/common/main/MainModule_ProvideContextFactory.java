@@ -25,7 +25,7 @@ public final class MainModule_ProvideContextFactory implements Factory<Context> 
   }
   public static Context provideContext(MainActivity activity) {
     return Preconditions.checkNotNull(
-        MainActivityModule.provideContext(activity),
+        MainModule.provideContext(activity),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -23,7 +23,7 @@ public final class MainModule_ProvideViewFactory implements Factory<MainContract
   }
   public static MainContract.MainView provideView(MainActivity activity) {
     return Preconditions.checkNotNull(
-        MainActivityModule.provideView(activity),
+        MainModule.provideView(activity),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

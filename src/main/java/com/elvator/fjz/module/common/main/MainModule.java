@@ -6,7 +6,7 @@ import android.content.Context;
  * Supplies the activity itself as both Context and MainView, so the presenter holds a reference to
  * the activity.
  */
-public class MainActivityModule {
+public class MainModule {
 
     static Context provideContext(MainActivity activity) {
         return activity;
