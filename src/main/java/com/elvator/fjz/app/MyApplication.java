@@ -115,7 +115,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                             SpUtils.putStringInFile(getApplicationContext(), "location", "lat", amapLocation.getLatitude() + "");
                             SpUtils.putStringInFile(getApplicationContext(), "location", "lon", amapLocation.getLongitude() + "");
                             // Only a successful fix stores the city, so a failed one keeps the last.
-                            SpUtils.putString2(getApplicationContext(), "city", amapLocation.getCity());
+                            SpUtils.putLoginString(getApplicationContext(), "city", amapLocation.getCity());
                         }
                         // Elapsed time uses integer division, so 2500 ms is logged as 2 seconds.
                         Log.e("Location changed:", sb.toString() + "\n" + "定位用时：" + ((System.currentTimeMillis() - startTime) / 1000));

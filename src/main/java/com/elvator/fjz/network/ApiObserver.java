@@ -103,7 +103,7 @@ public abstract class ApiObserver<T> implements Observer<T> {
             if ("100".equals(errorCode)) {
                 // Code "100" also clears appLogin, finishes every activity in ActivityStack and
                 // opens login.
-                SpUtils.putBoolean2(context.getApplicationContext(), "appLogin", false);
+                SpUtils.putLoginBoolean(context.getApplicationContext(), "appLogin", false);
                 // Concatenating with "" turns a null message into the text null.
                 ToastUtils.show(context.getApplicationContext(), "" + ae.getMessage());
                 // 清除登录状态并重新登录，移除所有activity

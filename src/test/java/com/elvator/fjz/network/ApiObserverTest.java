@@ -49,7 +49,7 @@ public class ApiObserverTest {
 
         assertTrue(login.getIntent().getBooleanExtra("repeatLogin", false));
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
-        assertFalse(SpUtils.getBoolean2(AppHost.app(), "appLogin", true));
+        assertFalse(SpUtils.getLoginBoolean(AppHost.app(), "appLogin", true));
         assertTrue(main.isFinishing());
     }
 

@@ -307,8 +307,8 @@ public class SubmitOrderActivity extends BaseActivity implements RadioGroup.OnCh
             } else {
                 String token = "";
                 long userId = 0;
-                token = SpUtils.getString2(getApplicationContext(), "token", "");
-                userId = SpUtils.getLong2(getApplicationContext(), "userId", 0L);
+                token = SpUtils.getLoginString(getApplicationContext(), "token", "");
+                userId = SpUtils.getLoginLong(getApplicationContext(), "userId", 0L);
 
                 StringBuilder stringBuilder = new StringBuilder();
                 // The whole query is built raw and then URL-encoded once, so its own & and =

@@ -257,10 +257,10 @@ public class SplashActivity extends BaseActivity implements SplashContract.Splas
         // Views must be bound before setupFullScreen and the permission flow touch them.
         ButterKnife.bind(this);
         setupFullScreen();
-        boolean isLogin = SpUtils.getBoolean2(getApplicationContext(), "appLogin", false);
-        // Without a stored login flag, the store read by getBoolean2 is cleared.
+        boolean isLogin = SpUtils.getLoginBoolean(getApplicationContext(), "appLogin", false);
+        // Without a stored login flag, the store read by getLoginBoolean is cleared.
         if (!isLogin) {
-            SpUtils.clear2(getApplicationContext());
+            SpUtils.clearLogin(getApplicationContext());
         }
         setFitsSystemWindows(false);
         checkPermissions();
@@ -293,7 +293,7 @@ public class SplashActivity extends BaseActivity implements SplashContract.Splas
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    if (SpUtils.getBoolean2(getApplicationContext(), "appLogin", false)) {
+                    if (SpUtils.getLoginBoolean(getApplicationContext(), "appLogin", false)) {
                         MainActivity.start(this, adInfo);
                     } else {
                         LoginActivity.start(this, false);
@@ -319,7 +319,7 @@ public class SplashActivity extends BaseActivity implements SplashContract.Splas
         if (navigated == false) {
             navigated = true;
             Logger.d("enterNextPage");
-            if (SpUtils.getBoolean2(getApplicationContext(), "appLogin", false)) {
+            if (SpUtils.getLoginBoolean(getApplicationContext(), "appLogin", false)) {
                 MainActivity.start(this, null);
             } else {
                 LoginActivity.start(this, false);

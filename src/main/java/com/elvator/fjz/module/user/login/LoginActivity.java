@@ -78,7 +78,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
      * while this screen is shown.
      */
     public static void start(Context context,boolean isRepeatLogin) {
-        SpUtils.putBoolean2(context,"appLogin",false);
+        SpUtils.putLoginBoolean(context,"appLogin",false);
 
         Intent intent = new Intent(context, LoginActivity.class);
         // Android needs FLAG_ACTIVITY_NEW_TASK when starting an activity from a non-Activity
@@ -240,10 +240,10 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
         // The token, userId and phone number are written before MainActivity is started and this
         // screen finishes.
         MobclickAgent.onEvent(getApplicationContext(),"login",String.valueOf(userId));
-        SpUtils.putBoolean2(getApplicationContext(),"appLogin",true);
-        SpUtils.putString2(getApplicationContext(),"token", token);
-        SpUtils.putLong2(getApplicationContext(),"userId",userId);
-        SpUtils.putString2(getApplicationContext(),"phoneNum",phoneNum);
+        SpUtils.putLoginBoolean(getApplicationContext(),"appLogin",true);
+        SpUtils.putLoginString(getApplicationContext(),"token", token);
+        SpUtils.putLoginLong(getApplicationContext(),"userId",userId);
+        SpUtils.putLoginString(getApplicationContext(),"phoneNum",phoneNum);
 
         MainActivity.start(LoginActivity.this, null);
         finish();

@@ -135,7 +135,7 @@ public class SettingActivity extends BaseActivity implements SettingContract.Set
         // Runs after logout succeeds or fails: clears stored preferences, finishes MainActivity
         // through ActivityStack, opens login, and closes this screen last so its context is still
         // live when login starts.
-        SpUtils.clear2(getApplicationContext());
+        SpUtils.clearLogin(getApplicationContext());
         ActivityStack.getInstance().finishActivities(MainActivity.class);
         LoginActivity.start(SettingActivity.this, false);
         SettingActivity.this.finish();

@@ -23,8 +23,8 @@ public class RequestInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request().newBuilder()
-                .header("token", SpUtils.getString2(context, "token", ""))
-                .header("userId", String.valueOf(SpUtils.getLong2(context, "userId", 0L)))
+                .header("token", SpUtils.getLoginString(context, "token", ""))
+                .header("userId", String.valueOf(SpUtils.getLoginLong(context, "userId", 0L)))
                 .build();
         return chain.proceed(request);
     }

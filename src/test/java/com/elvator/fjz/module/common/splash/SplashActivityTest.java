@@ -44,7 +44,7 @@ public class SplashActivityTest {
     @Test
     public void grantedWithStoredLoginOpensMain() {
         AppHost.grantPermissions();
-        SpUtils.putBoolean2(AppHost.app(), "appLogin", true);
+        SpUtils.putLoginBoolean(AppHost.app(), "appLogin", true);
         launch();
         AppHost.next(MainActivity.class);
     }

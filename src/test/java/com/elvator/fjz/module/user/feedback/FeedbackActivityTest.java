@@ -30,7 +30,7 @@ public class FeedbackActivityTest {
     /** What the server holds from this user. */
     private static List<String> stored(FeedbackActivity screen) {
         List<String> texts = new ArrayList<>();
-        for (JsonObject f : AppHost.server().feedback()) if (f.get("userId").getAsLong() == SpUtils.getLong2(screen, "userId", 0L)) texts.add(f.get("content").getAsString());
+        for (JsonObject f : AppHost.server().feedback()) if (f.get("userId").getAsLong() == SpUtils.getLoginLong(screen, "userId", 0L)) texts.add(f.get("content").getAsString());
         return texts;
     }
 

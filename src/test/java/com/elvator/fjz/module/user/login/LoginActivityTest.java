@@ -61,15 +61,15 @@ public class LoginActivityTest {
         assertTrue(toast("验证码错误"));
         AppHost.waitFor(() -> false, 300);
         assertNull(shadowOf(AppHost.app()).getNextStartedActivity());
-        assertFalse(login.isFinishing() || SpUtils.getBoolean2(login, "appLogin", false));
+        assertFalse(login.isFinishing() || SpUtils.getLoginBoolean(login, "appLogin", false));
 
         AppHost.type(login, R.id.et_msg_code, BackendServer.lastCode(phone));
         click(login, R.id.bt_login_login);
         AppHost.next(MainActivity.class);
         assertTrue(login.isFinishing());
-        assertTrue(SpUtils.getBoolean2(login, "appLogin", false));
-        assertEquals(32, SpUtils.getString2(login, "token", "").length());
-        assertTrue(SpUtils.getLong2(login, "userId", 0L) > 0);
-        assertEquals(phone, SpUtils.getString2(login, "phoneNum", ""));
+        assertTrue(SpUtils.getLoginBoolean(login, "appLogin", false));
+        assertEquals(32, SpUtils.getLoginString(login, "token", "").length());
+        assertTrue(SpUtils.getLoginLong(login, "userId", 0L) > 0);
+        assertEquals(phone, SpUtils.getLoginString(login, "phoneNum", ""));
     }
 }

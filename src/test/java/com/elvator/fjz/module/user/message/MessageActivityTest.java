@@ -44,7 +44,7 @@ public class MessageActivityTest {
         List<String> all = new ArrayList<>();
         for (int page = 1; page == 1 || all.size() == (page - 1) * 5; page++) {
             URLConnection c = new URL(AppHost.server().url() + "/azj-api/message/list?page=" + page).openConnection();
-            c.setRequestProperty("token", SpUtils.getString2(screen, "token", ""));
+            c.setRequestProperty("token", SpUtils.getLoginString(screen, "token", ""));
             for (JsonElement e : new JsonParser().parse(new InputStreamReader(c.getInputStream(), "UTF-8")).getAsJsonObject().getAsJsonArray("data")) {
                 all.add(e.getAsJsonObject().get("messageId").getAsString() + " " + e.getAsJsonObject().get("status").getAsString() + " " + e.getAsJsonObject().get("title").getAsString());
             }

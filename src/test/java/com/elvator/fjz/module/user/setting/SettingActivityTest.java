@@ -53,7 +53,7 @@ public class SettingActivityTest {
         MainActivity main = AppHost.login("13900300001");
         AppHost.openUserEntry(main, R.id.tv_user_setting);
         SettingActivity screen = AppHost.next(SettingActivity.class);
-        String token = SpUtils.getString2(screen, "token", "");
+        String token = SpUtils.getLoginString(screen, "token", "");
 
         screen.findViewById(R.id.my_setting_version).performClick();
         tap(DialogInterface.BUTTON_POSITIVE, "检查更新", "已是最新版本");
@@ -62,15 +62,15 @@ public class SettingActivityTest {
         tap(DialogInterface.BUTTON_NEGATIVE, "提示", "您确定要退出", "取消");
         AppHost.waitFor(() -> false, 1000);
         assertEquals("200", codeFor(token));
-        assertEquals(token, SpUtils.getString2(screen, "token", ""));
+        assertEquals(token, SpUtils.getLoginString(screen, "token", ""));
         assertFalse(screen.isFinishing());
 
         screen.findViewById(R.id.tv_setting_logout).performClick();
         tap(DialogInterface.BUTTON_POSITIVE, "您确定要退出", "确定");
         LoginActivity login = AppHost.next(LoginActivity.class);
         assertEquals("100", codeFor(token));
-        assertEquals("", SpUtils.getString2(login, "token", ""));
-        assertFalse(SpUtils.getBoolean2(login, "appLogin", true));
+        assertEquals("", SpUtils.getLoginString(login, "token", ""));
+        assertFalse(SpUtils.getLoginBoolean(login, "appLogin", true));
         assertTrue(screen.isFinishing());
         assertTrue(main.isFinishing());
     }
