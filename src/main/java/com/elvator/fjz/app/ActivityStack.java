@@ -48,17 +48,17 @@ public class ActivityStack {
         // Every unfinished match is finished, but only the last one finished is removed and the
         // others stay in the stack. With no match, remove(null) changes nothing unless a null
         // entry exists.
-        Activity activity = null;
-        for (Activity activity1 : activities) {
-            if (activity1.getClass().equals(cls)) {
-                if (!activity1.isFinishing()) {
-                    activity1.finish();
-                    activity = activity1;
+        Activity finished = null;
+        for (Activity activity : activities) {
+            if (activity.getClass().equals(cls)) {
+                if (!activity.isFinishing()) {
+                    activity.finish();
+                    finished = activity;
                 }
             }
         }
         //从堆中移除
-        activities.remove(activity);
+        activities.remove(finished);
     }
 
     /**
@@ -90,8 +90,8 @@ public class ActivityStack {
      */
     public int countActivities(Class<?> cls) {
         int count = 0;
-        for (Activity activity1 : activities) {
-            if (activity1.getClass().equals(cls) && !activity1.isFinishing()) {
+        for (Activity activity : activities) {
+            if (activity.getClass().equals(cls) && !activity.isFinishing()) {
                 count++;
             }
         }
