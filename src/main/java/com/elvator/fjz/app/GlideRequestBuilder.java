@@ -56,11 +56,11 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     return (GlideRequestBuilder) super.sizeMultiplier(value);
   }
 
-  public GlideRequestBuilder<TranscodeType> intOption(int value) {
+  public GlideRequestBuilder<TranscodeType> error(int value) {
     return (GlideRequestBuilder) super.error(value);
   }
 
-  public GlideRequestBuilder<TranscodeType> size(int width, int height) {
+  public GlideRequestBuilder<TranscodeType> override(int width, int height) {
     return (GlideRequestBuilder) super.override(width, height);
   }
 
@@ -79,7 +79,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     return (GlideRequestBuilder) super.format(format);
   }
 
-  public GlideRequestBuilder<TranscodeType> key(Key key) {
+  public GlideRequestBuilder<TranscodeType> signature(Key key) {
     return (GlideRequestBuilder) super.signature(key);
   }
 
@@ -87,7 +87,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     return (GlideRequestBuilder) super.set(option, value);
   }
 
-  public GlideRequestBuilder<TranscodeType> engineOption(DiskCacheStrategy strategy) {
+  public GlideRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
     return (GlideRequestBuilder) super.diskCacheStrategy(strategy);
   }
 
@@ -103,7 +103,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     return (GlideRequestBuilder) super.listener(requestListener);
   }
 
-  public GlideRequestBuilder<TranscodeType> resourceClass(Class<?> resourceClass) {
+  public GlideRequestBuilder<TranscodeType> decode(Class<?> resourceClass) {
     return (GlideRequestBuilder) super.decode(resourceClass);
   }
 
@@ -135,7 +135,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     return copy();
   }
 
-  public GlideRequestBuilder<TranscodeType> flag(boolean value) {
+  public GlideRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean value) {
     return (GlideRequestBuilder) super.onlyRetrieveFromCache(value);
   }
 }

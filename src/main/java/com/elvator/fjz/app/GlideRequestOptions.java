@@ -56,11 +56,11 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     return (GlideRequestOptions) super.sizeMultiplier(value);
   }
 
-  public GlideRequestOptions intOption(int value) {
+  public GlideRequestOptions error(int value) {
     return (GlideRequestOptions) super.error(value);
   }
 
-  public GlideRequestOptions size(int width, int height) {
+  public GlideRequestOptions override(int width, int height) {
     return (GlideRequestOptions) super.override(width, height);
   }
 
@@ -80,11 +80,11 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     return (GlideRequestOptions) super.downsample(strategy);
   }
 
-  public GlideRequestOptions key(Key key) {
+  public GlideRequestOptions signature(Key key) {
     return (GlideRequestOptions) super.signature(key);
   }
 
-  public GlideRequestOptions engineOption(DiskCacheStrategy strategy) {
+  public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
     return (GlideRequestOptions) super.diskCacheStrategy(strategy);
   }
 
@@ -95,7 +95,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     return (GlideRequestOptions) super.transform(transformation);
   }
 
-  public GlideRequestOptions resourceClass(Class<?> resourceClass) {
+  public GlideRequestOptions decode(Class<?> resourceClass) {
     return (GlideRequestOptions) super.decode(resourceClass);
   }
 
@@ -111,7 +111,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     return copy();
   }
 
-  public GlideRequestOptions flag(boolean value) {
+  public GlideRequestOptions onlyRetrieveFromCache(boolean value) {
     return (GlideRequestOptions) super.onlyRetrieveFromCache(value);
   }
 }
