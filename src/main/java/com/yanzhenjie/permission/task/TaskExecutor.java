@@ -1,4 +1,4 @@
-package com.yanzhenjie.permission.g;
+package com.yanzhenjie.permission.task;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -11,14 +11,14 @@ import java.util.concurrent.Executors;
  * Every subclass shares one static single-thread executor, so tasks from all instances run one at
  * a time in submission order.
  */
-public abstract class a<T> extends AsyncTask<Void, Void, T> {
-    private static Executor a = Executors.newSingleThreadExecutor();
-    private Dialog b;
+public abstract class TaskExecutor<T> extends AsyncTask<Void, Void, T> {
+    private static Executor executor = Executors.newSingleThreadExecutor();
+    private Dialog dialog;
 
-    public a(Context context) {
-        this.b = new b(context);
+    public TaskExecutor(Context context) {
+        this.dialog = new WaitDialog(context);
         // Back press and outside taps cannot close the dialog; only onPostExecute dismisses it.
-        this.b.setCancelable(false);
+        this.dialog.setCancelable(false);
     }
 
     /**
@@ -31,22 +31,22 @@ public abstract class a<T> extends AsyncTask<Void, Void, T> {
      * Call it on the main thread, since onPreExecute shows the dialog on the calling thread.
      */
     public final void execute() {
-        executeOnExecutor(a, new Void[0]);
+        executeOnExecutor(executor, new Void[0]);
     }
 
     @Override // android.os.AsyncTask
     protected final void onPostExecute(T t) {
         // The isShowing checks keep a repeated dismiss or show from acting on the dialog twice.
-        if (this.b.isShowing()) {
-            this.b.dismiss();
+        if (this.dialog.isShowing()) {
+            this.dialog.dismiss();
         }
         onFinish(t);
     }
 
     @Override // android.os.AsyncTask
     protected final void onPreExecute() {
-        if (!this.b.isShowing()) {
-            this.b.show();
+        if (!this.dialog.isShowing()) {
+            this.dialog.show();
         }
     }
 }
