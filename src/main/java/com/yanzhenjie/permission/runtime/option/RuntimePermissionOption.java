@@ -1,13 +1,13 @@
-package com.yanzhenjie.permission.e.a;
+package com.yanzhenjie.permission.runtime.option;
 
 import com.yanzhenjie.permission.runtime.PermissionRequest;
 import com.yanzhenjie.permission.runtime.setting.SettingRequest;
 
-public interface a {
+public interface RuntimePermissionOption {
     SettingRequest setting();
 
     /**
      * Accepts any number of strings, including none, as one varargs array.
      */
-    PermissionRequest permission(String... strArr);
+    PermissionRequest permission(String... permissions);
 }
