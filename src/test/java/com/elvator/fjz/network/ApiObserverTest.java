@@ -28,7 +28,7 @@ import java.net.ServerSocket;
 import cn.zuji.fjz.R;
 
 /**
- * J8: what ApiObserver makes of a failed request, as a user meets it on the app's screens.
+ * What ApiObserver makes of a failed request, as a user meets it on the app's screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiObserverTest {
