@@ -6,7 +6,7 @@ import java.util.Locale;
 
 public class DateUtil {
 
-    public static String format2(Long millis, String pattern) {
+    public static String format(Long millis, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
     }
 }

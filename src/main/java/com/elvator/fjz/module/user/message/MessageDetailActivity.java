@@ -62,7 +62,7 @@ public class MessageDetailActivity extends BaseActivity {
             Long dateTime = NullableObservable.of(message.getSendTime())
                     .getOrDefault(new Date().getTime());
             // 24-hour pattern with seconds.
-            String date = DateUtil.format2(dateTime, "yyyy-MM-dd HH:mm:ss");
+            String date = DateUtil.format(dateTime, "yyyy-MM-dd HH:mm:ss");
             // 先设置标题
             mTvSystemDetailTitle.setText(title);
             // 然后设置内容

@@ -91,7 +91,7 @@ public class MessageItemViewBinder extends ItemViewBinder<MessageBean, MessageIt
             this.bean = bean;
             mTvMessageTitle.setText(NullableObservable.of(bean.getTitle()).getOrDefault(""));
             mTvMessageContent.setText(NullableObservable.of(bean.getContent()).getOrDefault(""));
-            mTvMessageDate.setText(bean.getSendTime() == null ? "" : DateUtil.format2(bean.getSendTime(), "yyyy-MM-dd HH:mm"));
+            mTvMessageDate.setText(bean.getSendTime() == null ? "" : DateUtil.format(bean.getSendTime(), "yyyy-MM-dd HH:mm"));
         }
 
         @OnClick(R.id.cl_message_item)
