@@ -56,7 +56,7 @@ public abstract class ApiObserver<T> implements Observer<T> {
         Logger.e("onSubscribe");
         if (null != loadingHandler) {
             // 显示加载框
-            loadingHandler.sendEmptyMessage(573);
+            loadingHandler.sendEmptyMessage(ProgressHandler.SHOW_PROGRESS);
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class ApiObserver<T> implements Observer<T> {
         // dialog itself.
         if (null != loadingHandler) {
             // 隐藏加载框
-            loadingHandler.sendEmptyMessage(851);
+            loadingHandler.sendEmptyMessage(ProgressHandler.DISMISS_PROGRESS);
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class ApiObserver<T> implements Observer<T> {
         Logger.e("onError:" + e.toString());
         if (null != loadingHandler) {
             // 隐藏加载框
-            loadingHandler.sendEmptyMessage(851);
+            loadingHandler.sendEmptyMessage(ProgressHandler.DISMISS_PROGRESS);
         }
         // Order matters: all three socket exceptions are IOExceptions, so testing IOException
         // first would show 连接失败 for them instead.
