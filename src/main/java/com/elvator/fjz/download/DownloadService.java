@@ -70,7 +70,7 @@ public class DownloadService extends IntentService {
                     PendingIntent.FLAG_CANCEL_CURRENT);
             notificationBuilder.setFullScreenIntent(fullScreenIntent, true);
             notificationBuilder.setPriority(4);
-            notificationBuilder.setDefaults(-1);
+            notificationBuilder.setDefaults(NotificationCompat.DEFAULT_ALL);
 
             progressBuilder = new NotificationCompat.Builder(this, channelId);
             PendingIntent intent = PendingIntent.getActivity(this, 0, new Intent(),
@@ -96,8 +96,8 @@ public class DownloadService extends IntentService {
             } else {
                 notificationBuilder.setTicker(getResources().getString(R.string.app_name));
             }
-            notificationBuilder.setPriority(2);
-            notificationBuilder.setDefaults(-1);
+            notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
+            notificationBuilder.setDefaults(NotificationCompat.DEFAULT_ALL);
 
             progressBuilder = new NotificationCompat.Builder(this);
             PendingIntent intent = PendingIntent.getActivity(this, 0, new Intent(),
