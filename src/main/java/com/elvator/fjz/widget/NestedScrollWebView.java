@@ -30,19 +30,19 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
     private final int[] scrollOffset = new int[2];
     private final int[] scrollConsumed = new int[2];
 
-    public NestedScrollWebView(Context paramContext) {
-        super(paramContext);
+    public NestedScrollWebView(Context context) {
+        super(context);
         init();
     }
 
-    public NestedScrollWebView(Context paramContext, AttributeSet paramAttributeSet) {
-        super(paramContext, paramAttributeSet);
+    public NestedScrollWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         init();
     }
 
-    public NestedScrollWebView(Context paramContext, AttributeSet paramAttributeSet,
-            int paramInt) {
-        super(paramContext, paramAttributeSet, paramInt);
+    public NestedScrollWebView(Context context, AttributeSet attrs,
+            int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         init();
     }
 
@@ -126,9 +126,9 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
                     event.offsetLocation(0, scrollOffset[1]);
                     nestedOffsetY += scrollOffset[1];
                 }
-                boolean bl = super.onTouchEvent(event);
+                boolean handled = super.onTouchEvent(event);
                 event.recycle();
-                return bl;
+                return handled;
             case MotionEvent.ACTION_POINTER_UP:
             case MotionEvent.ACTION_POINTER_DOWN:
             case MotionEvent.ACTION_CANCEL:
@@ -144,13 +144,13 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
     }
 
     @Override
-    public void setNestedScrollingEnabled(boolean paramBoolean) {
-        nestedScrollHelper.setNestedScrollingEnabled(paramBoolean);
+    public void setNestedScrollingEnabled(boolean enabled) {
+        nestedScrollHelper.setNestedScrollingEnabled(enabled);
     }
 
     @Override
-    public boolean startNestedScroll(int paramInt) {
-        return nestedScrollHelper.startNestedScroll(paramInt);
+    public boolean startNestedScroll(int axes) {
+        return nestedScrollHelper.startNestedScroll(axes);
     }
 
     @Override
