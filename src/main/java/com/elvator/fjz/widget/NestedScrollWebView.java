@@ -102,7 +102,7 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
             case MotionEvent.ACTION_DOWN:
                 lastMotionY = y;
                 // 开始嵌套滑动
-                startNestedScroll(2);
+                startNestedScroll(SCROLL_AXIS_VERTICAL);
                 break;
             case MotionEvent.ACTION_MOVE:
                 // A positive dy means the finger moved up. Example: last 500, y 470 gives dy 30.
