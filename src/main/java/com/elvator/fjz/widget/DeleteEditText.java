@@ -63,8 +63,7 @@ public class DeleteEditText extends androidx.appcompat.widget.AppCompatEditText 
 	 */
 	private void setupDrawables() {
 		//处理删除按钮大小
-		int iconDp = iconSize;
-		int iconPx = ScreenUtils.dp2px(context.getApplicationContext(), iconDp);
+		int iconPx = ScreenUtils.dp2px(context.getApplicationContext(), iconSize);
 		//获取原有的 左、上、右、下 Drawable
 		compoundDrawables = getCompoundDrawables();
 		if (clearDrawable != null) {
