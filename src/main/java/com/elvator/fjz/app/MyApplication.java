@@ -46,7 +46,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         // default path is not taken.
         appComponent = AppComponentImpl.builder()
                 .appModule(new AppModule(this))
-                .networkModule(new NetworkModule(ApiConfig.BASE_URL, Long.valueOf(20L), Long.valueOf(20L)))
+                .networkModule(new NetworkModule(ApiConfig.BASE_URL, 20L, 20L))
                 .build();
         appComponent.inject(this);
         initComponents();
