@@ -166,8 +166,10 @@ public final class AppHost {
     public static MainActivity login(String phone) {
         LoginActivity login = launch(LoginActivity.class, new Intent(app(), LoginActivity.class));
         type(login, cn.zuji.fjz.R.id.et_login_username, phone);
-        login.findViewById(cn.zuji.fjz.R.id.bt_send_login_code).performClick();
-        waitFor(() -> BackendServer.lastCode(phone) != null, 30000);
+        View send = login.findViewById(cn.zuji.fjz.R.id.bt_send_login_code);
+        send.performClick();
+        // The code is typed once the screen has taken the server's answer: the send button counts down.
+        waitFor(() -> BackendServer.lastCode(phone) != null && !send.isEnabled(), 30000);
         type(login, cn.zuji.fjz.R.id.et_msg_code, BackendServer.lastCode(phone));
         login.findViewById(cn.zuji.fjz.R.id.bt_login_login).performClick();
         return next(MainActivity.class);
