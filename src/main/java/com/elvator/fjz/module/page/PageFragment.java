@@ -16,7 +16,7 @@ import cn.zuji.fjz.R;
 import com.orhanobut.logger.Logger;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.FragmentEvent;
-import com.elvator.fjz.event.ByteCountEvent;
+import com.elvator.fjz.event.CategoryChangeEvent;
 import com.elvator.fjz.event.RxBus;
 import com.elvator.fjz.module.category.ItemDivider;
 import com.elvator.fjz.module.common.base.BaseProgressFragment;
@@ -89,7 +89,7 @@ public class PageFragment extends BaseProgressFragment implements PageContract.P
      * 订阅切换事件
      **/
     private void subscribeCategoryEvents() {
-        RxBus.getInstance().toObservable(ByteCountEvent.class).subscribe(new Observer<ByteCountEvent>() {
+        RxBus.getInstance().toObservable(CategoryChangeEvent.class).subscribe(new Observer<CategoryChangeEvent>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // Requires disposables to exist, so initView must create it before calling this;
@@ -100,10 +100,9 @@ public class PageFragment extends BaseProgressFragment implements PageContract.P
             }
 
             @Override
-            public void onNext(ByteCountEvent rxMessage) {
-                Logger.e("切换" + rxMessage.getBytes());
-                // The event's getBytes() value is used as the category id.
-                onCategoryChanged(rxMessage.getBytes());
+            public void onNext(CategoryChangeEvent rxMessage) {
+                Logger.e("切换" + rxMessage.getCategoryId());
+                onCategoryChanged(rxMessage.getCategoryId());
             }
 
             @Override

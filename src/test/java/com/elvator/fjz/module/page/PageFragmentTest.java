@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.fjz.AppHost;
-import com.elvator.fjz.event.ByteCountEvent;
+import com.elvator.fjz.event.CategoryChangeEvent;
 import com.elvator.fjz.event.RxBus;
 import com.elvator.fjz.module.common.main.MainActivity;
 import com.elvator.fjz.module.home.bean.ProductBean;
@@ -46,11 +46,11 @@ public class PageFragmentTest {
                 && page.mRecyclerView.findViewHolderForAdapterPosition(0) != null, 10000));
         assertTrue(AppHost.texts(page.getView()).containsAll(Arrays.asList("扫地机器人 R7", "89元/天", "约89元/月")));
 
-        // the event names the category in its bytes field, which no constructor sets
-        ByteCountEvent event = new ByteCountEvent();
-        Field bytes = ByteCountEvent.class.getDeclaredField("bytes");
-        bytes.setAccessible(true);
-        bytes.setLong(event, 4);
+        // the event names the category in its categoryId field, which no constructor sets
+        CategoryChangeEvent event = new CategoryChangeEvent();
+        Field categoryId = CategoryChangeEvent.class.getDeclaredField("categoryId");
+        categoryId.setAccessible(true);
+        categoryId.setLong(event, 4);
         int[] changes = new int[1];
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override

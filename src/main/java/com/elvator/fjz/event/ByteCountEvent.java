@@ -1,9 +1,0 @@
-package com.elvator.fjz.event;
-
-public class ByteCountEvent {
-    long bytes;
-
-    public long getBytes() {
-        return bytes;
-    }
-}

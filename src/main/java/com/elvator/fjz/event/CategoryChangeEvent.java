@@ -1,0 +1,9 @@
+package com.elvator.fjz.event;
+
+public class CategoryChangeEvent {
+    long categoryId;
+
+    public long getCategoryId() {
+        return categoryId;
+    }
+}
