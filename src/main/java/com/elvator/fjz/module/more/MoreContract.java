@@ -21,7 +21,7 @@ public interface MoreContract {
     void showError();
     
     /**
-     * MoreFragmentModule.provideContext returns this.
+     * MoreModule.provideContext returns this.
      */
     Context getContext();
     

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Supplies the fragment's Context. get() and getContext both go through
- * MoreFragmentModule.provideContext.
+ * MoreModule.provideContext.
  */
 public final class MoreModule_ProvideContextFactory implements dagger.internal.Factory<Context> {
    private final javax.inject.Provider<MoreFragment> fragmentProvider;
@@ -14,7 +14,7 @@ public final class MoreModule_ProvideContextFactory implements dagger.internal.F
    }
 
    public static Context provideContext(MoreFragment instance) {
-      return dagger.internal.Preconditions.checkNotNull(MoreFragmentModule.provideContext(instance), "Cannot return null from a non-@Nullable @Provides method");
+      return dagger.internal.Preconditions.checkNotNull(MoreModule.provideContext(instance), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public Context getContext() {

@@ -13,7 +13,7 @@ public final class MoreModule_ProvideViewFactory implements Factory<MoreContract
     }
 
     public static MoreContract.MoreView provideView(MoreFragment fragment) {
-        return Preconditions.checkNotNull(MoreFragmentModule.provideView(fragment),
+        return Preconditions.checkNotNull(MoreModule.provideView(fragment),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

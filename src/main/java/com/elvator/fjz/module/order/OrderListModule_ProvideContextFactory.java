@@ -30,6 +30,6 @@ public final class OrderListModule_ProvideContextFactory implements Factory<Cont
     public static Context provideContext(OrderListFragment fragment) {
         // Throws NullPointerException with this message when the fragment gives no context, so
         // null is never injected.
-        return Preconditions.checkNotNull(OrderListProviders.provideContext(fragment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(OrderListModule.provideContext(fragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

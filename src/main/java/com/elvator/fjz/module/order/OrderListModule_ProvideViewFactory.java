@@ -27,6 +27,6 @@ public final class OrderListModule_ProvideViewFactory implements Factory<OrderLi
 
     public static OrderListContract.OrderListView provideView(OrderListFragment fragment) {
         // Same null check as the context factory. The value is the fragment instance itself.
-        return Preconditions.checkNotNull(OrderListProviders.provideView(fragment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(OrderListModule.provideView(fragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

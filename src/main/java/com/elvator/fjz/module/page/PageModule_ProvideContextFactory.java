@@ -24,7 +24,7 @@ public final class PageModule_ProvideContextFactory implements Factory<Context> 
     }
 
     public static Context provideContext(PageFragment instance) {
-        return Preconditions.checkNotNull(PageFragmentModule.provideContext(instance), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(PageModule.provideContext(instance), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

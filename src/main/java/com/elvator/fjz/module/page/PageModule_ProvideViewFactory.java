@@ -21,6 +21,6 @@ public final class PageModule_ProvideViewFactory implements Factory<PageContract
   }
 
   public static PageContract.PageView provideView(PageFragment instance) {
-    return Preconditions.checkNotNull(PageFragmentModule.provideView(instance), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PageModule.provideView(instance), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

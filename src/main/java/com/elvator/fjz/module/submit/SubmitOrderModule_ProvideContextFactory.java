@@ -24,7 +24,7 @@ public final class SubmitOrderModule_ProvideContextFactory implements Factory<Co
 
   public static Context provideContext(SubmitOrderActivity activity) {
     // Throws NullPointerException with this message if the activity provider yields null.
-    return Preconditions.checkNotNull(SubmitModule.provideContext(activity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SubmitOrderModule.provideContext(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }

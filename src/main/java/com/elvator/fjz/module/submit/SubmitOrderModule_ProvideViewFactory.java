@@ -22,7 +22,7 @@ public final class SubmitOrderModule_ProvideViewFactory implements Factory<Submi
 
   public static SubmitContract.SubmitView provideView(SubmitOrderActivity activity) {
     // Throws NullPointerException with this message if the activity provider yields null.
-    return Preconditions.checkNotNull(SubmitModule.provideView(activity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SubmitOrderModule.provideView(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }

@@ -6,7 +6,7 @@ import dagger.Module;
 import dagger.Provides;
 
 @Module
-public class PageFragmentModule {
+public class PageModule {
 
   @Provides
   static Context provideContext(PageFragment fragment) {

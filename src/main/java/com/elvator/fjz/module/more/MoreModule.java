@@ -2,7 +2,7 @@ package com.elvator.fjz.module.more;
 
 import android.content.Context;
 
-public class MoreFragmentModule {
+public class MoreModule {
 
   /**
    * The Context comes from the fragment's getContext().

@@ -2,7 +2,7 @@ package com.elvator.fjz.module.order;
 
 import android.content.Context;
 
-public class OrderListProviders {
+public class OrderListModule {
 
     static OrderListContract.OrderListView provideView(OrderListFragment fragment) {
         // The fragment itself serves as the contract view.

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Both providers return the same activity, so Context and SubmitView are one object.
  */
-public class SubmitModule {
+public class SubmitOrderModule {
 
   static Context provideContext(SubmitOrderActivity activity) {
     return activity;
