@@ -31,7 +31,7 @@ public abstract class TaskExecutor<T> extends AsyncTask<Void, Void, T> {
      * Call it on the main thread, since onPreExecute shows the dialog on the calling thread.
      */
     public final void execute() {
-        executeOnExecutor(executor, new Void[0]);
+        executeOnExecutor(executor);
     }
 
     @Override // android.os.AsyncTask
